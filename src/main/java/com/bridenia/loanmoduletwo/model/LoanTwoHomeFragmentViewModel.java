@@ -1,0 +1,167 @@
+package com.bridenia.loanmoduletwo.model;
+
+import android.app.Application;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
+import android.support.annotation.NonNull;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
+import com.bridenia.lib.util.HttpUtils;
+import com.bridenia.loanmoduletwo.BR;
+import com.bridenia.loanmoduletwo.R;
+import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
+import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
+import com.bridenia.loanmoduletwo.util.ApiService;
+import com.bridenia.loanmoduletwo.util.DomainConfig;
+import com.bridenia.loanmoduletwo.util.RecommendUtil;
+
+import io.reactivex.w;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import unnamed.RequestObserver;
+
+public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
+    public MutableLiveData refreshLiveData = new MutableLiveData();
+    //item
+    public final ObservableList<LoanTwoItemViewModel> entryItems = new ObservableArrayList<>();
+    //item的显示
+    public final OnItemBind<LoanTwoItemViewModel> entryItemBinding = new OnItemBind<LoanTwoItemViewModel>() {
+        //  每一个条目要显示什么条目
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, LoanTwoItemViewModel item) {
+            itemBinding.set(BR.loanItemVm, R.layout.loan_two_home_entry_item);
+        }
+    };
+    public final ObservableList<LoanTwoItemViewModel> recommendItems = new ObservableArrayList<>();
+    public final ItemBinding<LoanTwoItemViewModel> goodAndNewItemBinding = ItemBinding.of(BR.loanItemVm, R.layout.loan_two_item_good_and_new);
+
+    //item
+    public final ObservableList<LoanTwoItemViewModel> downItems = new ObservableArrayList<>();
+    //item的显示
+    public final OnItemBind<LoanTwoItemViewModel> downItemBinding = new OnItemBind<LoanTwoItemViewModel>() {
+        //  每一个条目要显示什么条目
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, LoanTwoItemViewModel item) {
+            itemBinding.set(BR.loanItemVm, R.layout.loan_two_home_down_item);
+        }
+    };
+
+    public LoanTwoHomeFragmentViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    public void getData() {
+        getEntryData();
+        getRecommend();
+        getDownList();
+    }
+
+    //入口
+    private void getEntryData() {
+        DomainConfig.changeDomain("http://203.0.113.10:8082/");
+        ApiService apiService = HttpUtils.httpManager().getService(ApiService.class);
+        w<LoanTwoHomeEntryBean> observable = apiService.getHomeEntry(DomainConfig.getMBType(), DomainConfig.getRKZHType());
+        HttpUtils.httpManager().commonRequest(observable,
+                new RequestObserver<LoanTwoHomeEntryBean>() {
+                    @Override
+                    public void onResult(LoanTwoHomeEntryBean bean) {
+                        if (1 == bean.getCode()) {
+                            dealEntry(bean.getResult());
+                        }
+                    }
+
+                    @Override
+                    public void onError(HttpThrowable httpThrowable) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        refreshLiveData.postValue(null);
+                    }
+                }, "");
+    }
+
+    //首屏推荐
+    private void getRecommend() {
+        DomainConfig.changeDomain("http://203.0.113.10:8082/");
+        ApiService apiService = HttpUtils.httpManager().getService(ApiService.class);
+        w<LoanTwoItemBean> observable = apiService.getRecommend(DomainConfig.getMBType(), DomainConfig.getSYTJType());
+        HttpUtils.httpManager().commonRequest(observable,
+                new RequestObserver<LoanTwoItemBean>() {
+                    @Override
+                    public void onResult(LoanTwoItemBean bean) {
+                        if (1 == bean.getCode()) {
+                            RecommendUtil.dealRecommend(bean.getResult(), recommendItems, 3, getApplication());
+                        }
+                    }
+
+                    @Override
+                    public void onError(HttpThrowable httpThrowable) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        refreshLiveData.postValue(null);
+                    }
+                }, "");
+    }
+
+    private void getDownList() {
+        DomainConfig.changeDomain("http://203.0.113.10:8082/");
+        ApiService apiService = HttpUtils.httpManager().getService(ApiService.class);
+        w<LoanTwoItemBean> observable = apiService.getRecommend(DomainConfig.getMBType(), DomainConfig.getSYRMType());
+        HttpUtils.httpManager().commonRequest(observable,
+                new RequestObserver<LoanTwoItemBean>() {
+                    @Override
+                    public void onResult(LoanTwoItemBean bean) {
+                        if (1 == bean.getCode()) {
+                            RecommendUtil.dealRecommend(bean.getResult(), downItems, 0, getApplication());
+                        }
+                    }
+
+                    @Override
+                    public void onError(HttpThrowable httpThrowable) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        refreshLiveData.postValue(null);
+                    }
+                }, "");
+    }
+
+
+    private void dealEntry(List<LoanTwoHomeEntryBean.ResultBean> result) {
+        entryItems.clear();
+        for (int i = 0; i < result.size(); i++) {
+            LoanTwoHomeEntryBean.ResultBean indexPicBean = result.get(i);
+            LoanTwoItemViewModel viewModel = new LoanTwoItemViewModel(getApplication());
+            viewModel.typeName.set(indexPicBean.getTypeName());
+            viewModel.logoUrl.set(indexPicBean.getLogoPicture());
+            viewModel.groupId = indexPicBean.getGroupId();
+            viewModel.typeId = indexPicBean.getTypeId();
+            entryItems.add(viewModel);
+        }
+    }
+
+}

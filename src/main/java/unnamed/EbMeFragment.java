@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bridenia.lib.activity.BaseLoginActivity;
+import com.bridenia.lib.activity.BaseSettingActivity;
+import com.bridenia.lib.activity.BaseUserBean;
+import com.bridenia.lib.bean.BaseUserNetBean;
+import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
+import com.bridenia.lib.util.ApiService;
+import com.bridenia.lib.util.Constants;
+import com.bridenia.lib.util.DomainUtil;
+import com.bridenia.lib.util.HttpUtil;
+import com.bridenia.lib.util.SpUtil;
+import com.bridenia.lib.util.ToastUtil;
+import com.bridenia.lib.util.UserInfoUtil;
+import com.bridenia.shmoduleeasybuy.R;
+import com.bridenia.shmoduleeasybuy.activity.EbAddressListActivity;
+import com.bridenia.shmoduleeasybuy.activity.EbMyOrdersActivity;
+import com.bridenia.shmoduleeasybuy.base.BaseFragment;
+import com.bridenia.shmoduleeasybuy.widget.EbCircleImageView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import io.reactivex.w;
+
+public class EbMeFragment extends BaseFragment implements View.OnClickListener {
+    private EbCircleImageView headView;
+    private TextView usernameView;
+
+    @Override
+    protected void initView() {
+        EventBus.getDefault().register(this);
+        headView = getActivity().findViewById(R.id.img_head);
+        usernameView = getActivity().findViewById(R.id.txt_username);
+        TextView ordersView = getActivity().findViewById(R.id.txt_my_orders);
+        TextView addressView = getActivity().findViewById(R.id.txt_my_address);
+        TextView settingView = getActivity().findViewById(R.id.tv_setting);
+
+        headView.setOnClickListener(this);
+        usernameView.setOnClickListener(this);
+        ordersView.setOnClickListener(this);
+        addressView.setOnClickListener(this);
+        settingView.setOnClickListener(this);
+
+        loadUserData();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.eb_fragment_eb_me;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // R.id values are not constants in a library module, so no switch here
+        int id = v.getId();
+        if (id == R.id.img_head) {
+            if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
+                Intent loginIntent = new Intent(context, BaseLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent);
+            } else {
+                Intent personalInfoIntent = new Intent(context, BaseSettingActivity.class);
+                personalInfoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(personalInfoIntent);
+            }
+        } else if (id == R.id.txt_username) {
+            if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
+                Intent loginIntent1 = new Intent(context, BaseLoginActivity.class);
+                loginIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent1);
+            } else {
+                Intent personalInfoIntent1 = new Intent(context, BaseSettingActivity.class);
+                personalInfoIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(personalInfoIntent1);
+            }
+        } else if (id == R.id.txt_my_orders) {
+            if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
+                Intent loginIntent1 = new Intent(context, BaseLoginActivity.class);
+                loginIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent1);
+            } else {
+                Intent intent = new Intent(context, EbMyOrdersActivity.class);
+                startActivity(intent);
+            }
+        } else if (id == R.id.txt_my_address) {
+            if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
+                Intent loginIntent1 = new Intent(context, BaseLoginActivity.class);
+                loginIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent1);
+            } else {
+                Intent personalInfoIntent1 = new Intent(context, EbAddressListActivity.class);
+                startActivity(personalInfoIntent1);
+            }
+        } else if (id == R.id.tv_setting) {
+            Intent intent = new Intent(context, BaseSettingActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * 我的页面初始化数据
+     */
+    private void loadData() {
+        DomainUtil.changeDomain("http://203.0.113.10:8080/");
+        w<BaseUserNetBean> observable = HttpUtil.httpManager()
+                .getService(ApiService.class)
+                .getLoanJsonInfo();
+        if (!TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
+            HttpUtil.configureHttp().getMapHeader().put("token", UserInfoUtil.getInstance().getUserToken());
+        }
+        HttpUtil.httpManager().commonRequest(observable, new RequestObserver<BaseUserNetBean>() {
+                    @Override
+                    public void onError(HttpThrowable throwable) {
+                    }
+
+                    @Override
+                    public void onResult(BaseUserNetBean resultBean) {
+                        if (resultBean.getCode() == 1) {
+                            // 设置头像
+                            String headImg = SpUtil.getInstance().getString(Constants.HEAD_IMG);
+                            if (!TextUtils.isEmpty(headImg)) {
+                                Glide.with(context)
+                                        .load(headImg)
+                                        .into(headView);
+                            } else {
+                                headView.setImageResource(R.drawable.eb_default_head);
+                            }
+
+                            // 显示用户名
+                            BaseUserBean userBean = resultBean.getResult();
+                            if (userBean != null) {
+                                if (!TextUtils.isEmpty(userBean.getNickName())) {
+                                    usernameView.setText(userBean.getNickName());
+                                } else {
+                                    usernameView.setText(UserInfoUtil.getInstance().getUserNickname());
+                                }
+                            }
+                        } else {
+                            ToastUtil.showShort(resultBean.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+                },
+                "");
+    }
+
+    /**
+     * 加载用户数据
+     */
+    public void loadUserData() {
+        if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
+            usernameView.setText("点击登录");
+            headView.setImageResource(R.drawable.eb_default_head);
+        } else {
+            loadData();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * 获取登录广播
+     */
+    @Subscribe
+    public void getLoginEvent(LoginEvent event) {
+        loadData();
+    }
+
+    /**
+     * 获取登出广播
+     */
+    @Subscribe
+    public void getLoginOutEvent(LogoutEvent event) {
+        loadUserData();
+    }
+
+    @Subscribe
+    public void getImageRefresh(ImageRefreshEvent event) {
+        loadData();
+    }
+}
