@@ -28,7 +28,7 @@ import com.bridenia.shmoduleeasybuy.widget.EbCircleImageView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public class HlhMeFragment extends BaseFragment implements View.OnClickListener {
 
@@ -117,7 +117,7 @@ public class HlhMeFragment extends BaseFragment implements View.OnClickListener 
 
     private void loadData() {
         DomainUtil.changeDomain("http://203.0.113.10:8080/");
-        w<BaseUserNetBean> observable = HttpUtil.httpManager()
+        Observable<BaseUserNetBean> observable = HttpUtil.httpManager()
                 .getService(ApiService.class)
                 .getLoanJsonInfo();
         if (!TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {

@@ -11,7 +11,7 @@ import android.widget.ViewFlipper;
 
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.bridenia.lib.base.BaseFragment;
-import com.bridenia.lib.util.ToastUtils;
+import com.bridenia.lib.util.ToastUtil;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.activity.LoanTwoDetailActivity;
@@ -82,7 +82,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
             item_flipper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtils.showShort(textView.getText());
+                    ToastUtil.showShort(textView.getText());
                 }
             });
             flipper.addView(item_flipper);

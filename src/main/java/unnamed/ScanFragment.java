@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.DialogUtil;
 import com.bridenia.lib.util.ToastUtil;
-import com.bridenia.lib.util.UserUtil;
+import com.bridenia.lib.util.UserInfoUtil;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.activity.EBCaptureActivity;
 import com.bridenia.shmoduleeasybuy.activity.EBParityGoodsActivity;
@@ -91,7 +91,7 @@ public class ScanFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Scanning needs a login, and an empty token counts as logged out.
-                if (TextUtils.isEmpty(UserUtil.getInstance().getUserToken())) {
+                if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
                     showLoginDialog();
                 } else {
                     showSelectPhoto();

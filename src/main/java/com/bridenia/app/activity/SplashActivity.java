@@ -17,15 +17,15 @@ import com.bridenia.lib.base.BaseCommonActivity;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.AppUtils;
-import com.bridenia.lib.util.HttpUtils;
+import com.bridenia.lib.util.DomainUtil;
+import com.bridenia.lib.util.HttpUtil;
 import com.bridenia.lib.util.PreferenceUtils;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
 import unnamed.StartConfigService;
-import unnamed.ApiClient;
 import unnamed.RequestObserver;
 
 public class SplashActivity extends BaseCommonActivity {
@@ -81,10 +81,10 @@ public class SplashActivity extends BaseCommonActivity {
         map.put("umengKey", AppUtils.getMetaDataFromApp(this, "UMENG_APPKEY"));
         map.put("umengChannel", AppUtils.getMetaDataFromApp(this, "UMENG_CHANNEL"));
         map.put("appVersion", String.valueOf(AppUtils.getVersionCode()));
-        ApiClient.changeDomain("http://203.0.113.10:8082/");
+        DomainUtil.changeDomain("http://203.0.113.10:8082/");
 
-        w<StartConfigBean> startConfig = HttpUtils.httpManager().getService(StartConfigService.class).getStartConfig(map);
-        HttpUtils.httpManager().commonRequest(
+        Observable<StartConfigBean> startConfig = HttpUtil.httpManager().getService(StartConfigService.class).getStartConfig(map);
+        HttpUtil.httpManager().commonRequest(
                 startConfig,
                 new RequestObserver<StartConfigBean>() {
                     @Override

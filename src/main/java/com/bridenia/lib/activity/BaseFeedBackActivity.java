@@ -11,12 +11,12 @@ import com.bridenia.lib.BrIds;
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseActivity;
 
-import unnamed.FeedbackActivityBinding;
+import unnamed.BaseActivityFeedbackBinding;
 
 /**
  * 意见反馈页面
  */
-public class BaseFeedBackActivity extends BaseActivity<BaseFeedbackViewModel, FeedbackActivityBinding> {
+public class BaseFeedBackActivity extends BaseActivity<BaseFeedbackViewModel, BaseActivityFeedbackBinding> {
     /**
      * Holds the same instance that initViewModel returns.
      */

@@ -11,12 +11,11 @@ import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.bean.BasePhoneCodeBean;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.DomainUtils;
-import com.bridenia.lib.util.HttpUtils;
+import com.bridenia.lib.util.DomainUtil;
+import com.bridenia.lib.util.HttpUtil;
 import com.bridenia.lib.util.PhoneCodeService;
-import com.bridenia.lib.util.ToastUtils;
+import com.bridenia.lib.util.ToastUtil;
 
-import io.reactivex.w;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,16 +67,16 @@ public class BaseFeedbackViewModel extends BaseViewModel {
         String requestData = gson.toJson(params);
 
         // The domain is switched before the service is obtained and the request below is built.
-        DomainUtils.changeDomain("http://203.0.113.10:8080/");
+        DomainUtil.changeDomain("http://203.0.113.10:8080/");
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), requestData);
-        w<BasePhoneCodeBean> observable = HttpUtils.httpManager().getService(PhoneCodeService.class).sendPhoneData(body);
+        io.reactivex.Observable<BasePhoneCodeBean> observable = HttpUtil.httpManager().getService(PhoneCodeService.class).sendPhoneData(body);
 
-        HttpUtils.httpManager().commonRequest(observable, new RequestObserver<BasePhoneCodeBean>() {
+        HttpUtil.httpManager().commonRequest(observable, new RequestObserver<BasePhoneCodeBean>() {
 
             @Override
             public void onResult(BasePhoneCodeBean result) {
-                ToastUtils.showShort("提交成功");
+                ToastUtil.showShort("提交成功");
                 activity.finish();
             }
 

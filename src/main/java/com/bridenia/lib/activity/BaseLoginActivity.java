@@ -11,12 +11,12 @@ import com.bridenia.lib.BrIds;
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseActivity;
 
-import unnamed.LoginActivityBinding;
+import unnamed.BaseActivityLoginBinding;
 
 /**
  * 登录页面
  */
-public class BaseLoginActivity extends BaseActivity<BaseLoginViewModel, LoginActivityBinding> {
+public class BaseLoginActivity extends BaseActivity<BaseLoginViewModel, BaseActivityLoginBinding> {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.support.annotation.NonNull;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtils;
+import com.bridenia.lib.util.HttpUtil;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoHomeEntryBean;
@@ -17,7 +17,7 @@ import com.bridenia.loanmoduletwo.util.ApiService;
 import com.bridenia.loanmoduletwo.util.DomainConfig;
 import com.bridenia.loanmoduletwo.util.RecommendUtil;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -73,9 +73,9 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     //入口
     private void getEntryData() {
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
-        ApiService apiService = HttpUtils.httpManager().getService(ApiService.class);
-        w<LoanTwoHomeEntryBean> observable = apiService.getHomeEntry(DomainConfig.getMBType(), DomainConfig.getRKZHType());
-        HttpUtils.httpManager().commonRequest(observable,
+        ApiService apiService = HttpUtil.httpManager().getService(ApiService.class);
+        Observable<LoanTwoHomeEntryBean> observable = apiService.getHomeEntry(DomainConfig.getMBType(), DomainConfig.getRKZHType());
+        HttpUtil.httpManager().commonRequest(observable,
                 new RequestObserver<LoanTwoHomeEntryBean>() {
                     @Override
                     public void onResult(LoanTwoHomeEntryBean bean) {
@@ -100,9 +100,9 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     //首屏推荐
     private void getRecommend() {
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
-        ApiService apiService = HttpUtils.httpManager().getService(ApiService.class);
-        w<LoanTwoItemBean> observable = apiService.getRecommend(DomainConfig.getMBType(), DomainConfig.getSYTJType());
-        HttpUtils.httpManager().commonRequest(observable,
+        ApiService apiService = HttpUtil.httpManager().getService(ApiService.class);
+        Observable<LoanTwoItemBean> observable = apiService.getRecommend(DomainConfig.getMBType(), DomainConfig.getSYTJType());
+        HttpUtil.httpManager().commonRequest(observable,
                 new RequestObserver<LoanTwoItemBean>() {
                     @Override
                     public void onResult(LoanTwoItemBean bean) {
@@ -126,9 +126,9 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
     private void getDownList() {
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
-        ApiService apiService = HttpUtils.httpManager().getService(ApiService.class);
-        w<LoanTwoItemBean> observable = apiService.getRecommend(DomainConfig.getMBType(), DomainConfig.getSYRMType());
-        HttpUtils.httpManager().commonRequest(observable,
+        ApiService apiService = HttpUtil.httpManager().getService(ApiService.class);
+        Observable<LoanTwoItemBean> observable = apiService.getRecommend(DomainConfig.getMBType(), DomainConfig.getSYRMType());
+        HttpUtil.httpManager().commonRequest(observable,
                 new RequestObserver<LoanTwoItemBean>() {
                     @Override
                     public void onResult(LoanTwoItemBean bean) {

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtils;
+import com.bridenia.lib.util.HttpUtil;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.activity.LoanTwoListActivity;
@@ -19,7 +19,7 @@ import com.bridenia.loanmoduletwo.bean.LoanTwoPhoneCodeBean;
 import com.bridenia.loanmoduletwo.util.ApiService;
 import com.bridenia.loanmoduletwo.util.DomainConfig;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,9 +81,9 @@ public class LoanTwoItemViewModel extends BaseViewModel {
         String json = new Gson().toJson(map);
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        ApiService apiService = HttpUtils.httpManager().getService(ApiService.class);
-        w<LoanTwoPhoneCodeBean> observable = apiService.reportData(requestBody);
-        HttpUtils.httpManager().commonRequest(observable,
+        ApiService apiService = HttpUtil.httpManager().getService(ApiService.class);
+        Observable<LoanTwoPhoneCodeBean> observable = apiService.reportData(requestBody);
+        HttpUtil.httpManager().commonRequest(observable,
                 new RequestObserver<LoanTwoPhoneCodeBean>() {
                     @Override
                     public void onResult(LoanTwoPhoneCodeBean bean) {

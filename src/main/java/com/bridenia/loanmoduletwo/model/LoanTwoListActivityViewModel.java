@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
-import com.bridenia.lib.util.HttpUtils;
+import com.bridenia.lib.util.HttpUtil;
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.bean.LoanTwoListBean;
@@ -17,7 +17,7 @@ import com.bridenia.loanmoduletwo.util.ApiService;
 import com.bridenia.loanmoduletwo.util.DomainConfig;
 import com.bridenia.loanmoduletwo.util.RecommendUtil;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -42,9 +42,9 @@ public class LoanTwoListActivityViewModel extends BaseViewModel {
 
     public void getDownList(String type) {
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
-        ApiService apiService = HttpUtils.httpManager().getService(ApiService.class);
-        w<LoanTwoListBean> observable = apiService.getAllList(DomainConfig.getMBType(), type);
-        HttpUtils.httpManager().commonRequest(observable,
+        ApiService apiService = HttpUtil.httpManager().getService(ApiService.class);
+        Observable<LoanTwoListBean> observable = apiService.getAllList(DomainConfig.getMBType(), type);
+        HttpUtil.httpManager().commonRequest(observable,
                 new RequestObserver<LoanTwoListBean>() {
                     @Override
                     public void onResult(LoanTwoListBean bean) {

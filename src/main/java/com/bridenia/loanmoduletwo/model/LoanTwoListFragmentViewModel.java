@@ -21,7 +21,7 @@ import com.bridenia.loanmoduletwo.util.ApiService;
 import com.bridenia.loanmoduletwo.util.DomainConfig;
 import com.bridenia.loanmoduletwo.util.RecommendUtil;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -80,7 +80,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
         // The domain is switched before the service is obtained and the request is built.
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
         // This call differs from getMXDList only in the second type argument.
-        w<LoanTwoItemBean> respW = HttpUtil.httpManager().getService(ApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getQBDKType());
+        Observable<LoanTwoItemBean> respW = HttpUtil.httpManager().getService(ApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getQBDKType());
         HttpUtil.httpManager().commonRequest(respW, new RequestObserver<LoanTwoItemBean>()
         {
             @Override
@@ -120,7 +120,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
         // Fills the same items list as getDownList, so the last request to answer decides what is
         // shown.
-        w<LoanTwoItemBean> repw = HttpUtil.httpManager().getService(ApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getTSDKType());
+        Observable<LoanTwoItemBean> repw = HttpUtil.httpManager().getService(ApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getTSDKType());
         HttpUtil.httpManager().commonRequest(repw, new RequestObserver<LoanTwoItemBean>()
         {
             @Override

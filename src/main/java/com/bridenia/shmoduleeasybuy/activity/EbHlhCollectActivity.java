@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bridenia.lib.activity.BaseLoginActivity;
-import com.bridenia.lib.util.PreferencesUtil;
+import com.bridenia.lib.util.SpUtil;
 import com.bridenia.lib.util.StatusBarUtil;
-import com.bridenia.lib.util.UserInfoManager;
+import com.bridenia.lib.util.UserInfoUtil;
 import com.bridenia.lib.view.BaseToolBar;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.base.EbBaseActivity;
@@ -68,7 +68,7 @@ public class EbHlhCollectActivity extends EbBaseActivity {
             public void onClick(View v) {
                 // No token means not logged in. Open login and leave both the flag and the stored
                 // list unchanged.
-                if (TextUtils.isEmpty(UserInfoManager.getInstance().getUserToken())){
+                if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())){
                     BaseLoginActivity.startActivityNewTask(EbHlhCollectActivity.this);
                     return;
                 }
@@ -89,7 +89,7 @@ public class EbHlhCollectActivity extends EbBaseActivity {
                     }, 500);
 
                     // 从收藏列表里移除对应的收藏model
-                    List<EbHlhHotBean.DataBean> list = PreferencesUtil.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class);
+                    List<EbHlhHotBean.DataBean> list = SpUtil.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class);
                     Iterator<EbHlhHotBean.DataBean> iterator = list.iterator();
                     while (iterator.hasNext()){
                         EbHlhHotBean.DataBean next = iterator.next();
@@ -99,7 +99,7 @@ public class EbHlhCollectActivity extends EbBaseActivity {
                             iterator.remove();
                         }
                     }
-                    PreferencesUtil.getInstance().putList("eb_key_collection_list",list);
+                    SpUtil.getInstance().putList("eb_key_collection_list",list);
                 }else {
                     tv_collect.animate().setDuration(1000).alpha(0).start();
                     new Handler().postDelayed(new Runnable() {
@@ -113,11 +113,11 @@ public class EbHlhCollectActivity extends EbBaseActivity {
                     }, 500);
 
                     // 在收藏列表里存入这个收藏model
-                    List<EbHlhHotBean.DataBean> list = PreferencesUtil.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class);
+                    List<EbHlhHotBean.DataBean> list = SpUtil.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class);
                     // Appends to the end, so saving order is the order shown on the collection
                     // screen.
                     list.add(data);
-                    PreferencesUtil.getInstance().putList("eb_key_collection_list",list);
+                    SpUtil.getInstance().putList("eb_key_collection_list",list);
                 }
                 // Posted after the list is written, so subscribers reload the updated list.
                 EventBus.getDefault().post(new EbHlhRefreshEvent());
@@ -132,7 +132,7 @@ public class EbHlhCollectActivity extends EbBaseActivity {
 
         // Restores the collected state by card id. This step only ever sets the state to collected
         // and never clears it.
-        List<EbHlhHotBean.DataBean> list = PreferencesUtil.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class);
+        List<EbHlhHotBean.DataBean> list = SpUtil.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class);
         if (!list.isEmpty()) {
             int mCardId = data.getMCardId();
             for (EbHlhHotBean.DataBean bean : list) {

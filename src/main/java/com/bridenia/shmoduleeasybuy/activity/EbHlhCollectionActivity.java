@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.bridenia.lib.util.PreferencesUtil;
+import com.bridenia.lib.util.SpUtil;
 import com.bridenia.lib.util.StatusBarUtil;
 import com.bridenia.lib.view.BaseToolBar;
 import com.bridenia.shmoduleeasybuy.R;
@@ -91,7 +91,7 @@ public class EbHlhCollectionActivity extends EbBaseActivity {
     }
 
     private void getData() {
-        List<EbHlhHotBean.DataBean> list = PreferencesUtil.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class);
+        List<EbHlhHotBean.DataBean> list = SpUtil.getInstance().getList("eb_key_collection_list", EbHlhHotBean.DataBean.class);
         // An empty stored list only switches visibility. dataList is not cleared in this branch.
         if (list.isEmpty()){
             emptyView.setVisibility(View.VISIBLE);

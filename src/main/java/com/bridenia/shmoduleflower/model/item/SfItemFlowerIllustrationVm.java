@@ -13,7 +13,7 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.SpUtil;
-import com.bridenia.lib.util.UserInfoManager;
+import com.bridenia.lib.util.UserInfoUtil;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.bean.SfCollectionItemBean;
 
@@ -75,7 +75,7 @@ public class SfItemFlowerIllustrationVm extends BaseViewModel {
         public void call() {
             // Without a user token the login screen opens instead, and nothing is stored or
             // marked.
-            if (TextUtils.isEmpty(UserInfoManager.getInstance().getUserToken())) {
+            if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
                 BaseLoginActivity.startActivityNewTask(getApplication());
                 return;
             }

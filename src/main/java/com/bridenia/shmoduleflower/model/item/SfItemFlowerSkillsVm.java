@@ -13,7 +13,7 @@ import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
 import com.bridenia.lib.util.SpUtil;
-import com.bridenia.lib.util.UserInfoManager;
+import com.bridenia.lib.util.UserInfoUtil;
 import com.bridenia.shmoduleflower.R;
 import com.bridenia.shmoduleflower.bean.SfCollectionItemBean;
 
@@ -77,7 +77,7 @@ public class SfItemFlowerSkillsVm extends BaseViewModel {
         public void call() {
             // An empty or missing token sends the user to login and leaves both the list and liked
             // unchanged.
-            if (TextUtils.isEmpty(UserInfoManager.getInstance().getUserToken())) {
+            if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
                 BaseLoginActivity.startActivityNewTask(getApplication());
                 return;
             }
