@@ -74,7 +74,7 @@ public class CategoryFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         categoryRecycler = getActivity().findViewById(R.id.recyclerview_category);
         waresRecycler = getActivity().findViewById(R.id.recyclerview_wares);
         refreshLayout = getActivity().findViewById(R.id.refresh_layout_category);

@@ -31,7 +31,7 @@ public class HlhHomeFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         Activity activity = (Activity) context;
         activity.findViewById(R.id.supermarket).setOnClickListener(this);
         activity.findViewById(R.id.make_up).setOnClickListener(this);

@@ -86,7 +86,7 @@ public class ScanFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         getActivity().findViewById(R.id.eb_home_scan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
