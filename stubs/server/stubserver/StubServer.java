@@ -102,6 +102,7 @@ public class StubServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         userRoutes();
+        // each area's routes: <Area>Routes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -121,8 +122,13 @@ public class StubServer {
         return codes.get(phone);
     }
 
+    /** Adds a route; a path ending in "*" answers every path that starts with what precedes it. */
+    void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
     private void userRoutes() {
-        routes.put("/user/code", request -> {
+        route("/user/code", request -> {
             String phone = request.param("phone");
             if (!phone.matches("1\\d{10}")) {
                 return status(0, "请输入正确的手机号");
@@ -132,7 +138,7 @@ public class StubServer {
             System.out.println("stub server: login code for " + phone + " is " + code);
             return status(1, "验证码已发送");
         });
-        routes.put("/user/login", request -> {
+        route("/user/login", request -> {
             String phone = request.param("phone");
             String code = codes.get(phone);
             if (code == null || !code.equals(request.param("code"))) {
@@ -145,11 +151,11 @@ public class StubServer {
             sessions.put(user.get("token").getAsString(), user);
             return result(user);
         });
-        routes.put("/user/info", request -> {
+        route("/user/info", request -> {
             JsonObject user = request.token == null ? null : sessions.get(request.token);
             return user == null ? status(0, "请先登录") : result(user);
         });
-        routes.put("/app/feedback", request -> {
+        route("/app/feedback", request -> {
             feedback.add(request.params);
             return status(1, "第" + feedback.size() + "条反馈已收到");
         });
@@ -186,6 +192,12 @@ public class StubServer {
             Request request = new Request(exchange);
             requests.add(request.path);
             Route route = routes.get(request.path);
+            for (Map.Entry<String, Route> prefix : routes.entrySet()) {
+                if (route == null && prefix.getKey().endsWith("*")
+                        && request.path.startsWith(prefix.getKey().substring(0, prefix.getKey().length() - 1))) {
+                    route = prefix.getValue();
+                }
+            }
             if (route == null) {
                 send(exchange, 404, "text/plain", ("no route " + request.path).getBytes(StandardCharsets.UTF_8));
                 return;
