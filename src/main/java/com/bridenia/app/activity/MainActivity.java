@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.guangdgd.shengdqh.R;
 import com.houhoudev.store.ui.home.find.FindFragment;
 import com.houhoudev.store.ui.store.search_result.view.SearchResultPopupWindow;
@@ -26,8 +28,6 @@ import com.bridenia.shmoduletaobao.fragment.TaobaoMineFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.TabEntity;
-import unnamed.TabSelectListener;
 import unnamed.AgreementDialog;
 import unnamed.HomeFragment;
 import unnamed.AllLoansFragment;
@@ -81,7 +81,7 @@ public class MainActivity extends BaseCommonActivity {
     private ArrayList<Integer> unselectedIcons = new ArrayList<>();
     private ArrayList<String> tabTitles = new ArrayList<>();
     private ArrayList<Fragment> pageFragments = new ArrayList<>();
-    private List<TabEntity> tabItems = new ArrayList<>();
+    private List<CustomTabEntity> tabItems = new ArrayList<>();
     private String homeTemplate;
 
     private SearchResultPopupWindow searchPopup;
@@ -202,7 +202,7 @@ public class MainActivity extends BaseCommonActivity {
         }
         for (int i = 0; i < tabTitles.size(); i++) {
             final int finalI = i;
-            tabItems.add(new TabEntity() {
+            tabItems.add(new CustomTabEntity() {
                 @Override
                 public String getTabTitle() {
                     return tabTitles.get(finalI);
@@ -239,7 +239,7 @@ public class MainActivity extends BaseCommonActivity {
     }
 
     private void initListener() {
-        tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
