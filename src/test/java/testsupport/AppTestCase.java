@@ -10,9 +10,13 @@ import android.widget.TextView;
 
 import com.bridenia.lib.util.HttpUtil;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +43,14 @@ public abstract class AppTestCase {
     public static void stopServer() {
         server.stop();
         System.clearProperty(HttpUtil.SERVER_SETTING);
+    }
+
+    /** Each test starts with an EventBus that no earlier test's screens are registered on. */
+    @Before
+    public void freshEventBus() throws Exception {
+        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on it from other threads). */

@@ -8,18 +8,14 @@ import android.content.SharedPreferences;
  * as the agreement's.
  */
 public class PreferenceUtils {
-    private static PreferenceUtils instance;
     private final SharedPreferences preferences;
 
     private PreferenceUtils(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences("preference_utils", Context.MODE_PRIVATE);
     }
 
-    public static synchronized PreferenceUtils getInstance(Context context) {
-        if (instance == null) {
-            instance = new PreferenceUtils(context);
-        }
-        return instance;
+    public static PreferenceUtils getInstance(Context context) {
+        return new PreferenceUtils(context);
     }
 
     public String getHomeTemplate() {

@@ -14,12 +14,7 @@ import java.util.List;
  */
 public class SpUtil {
     private static SpUtil instance;
-    private final SharedPreferences preferences;
     private final Gson gson = new Gson();
-
-    private SpUtil() {
-        preferences = AppUtils.getContext().getSharedPreferences("sp_util", Context.MODE_PRIVATE);
-    }
 
     public static synchronized SpUtil getInstance() {
         if (instance == null) {
@@ -28,15 +23,19 @@ public class SpUtil {
         return instance;
     }
 
+    private SharedPreferences preferences() {
+        return AppUtils.getContext().getSharedPreferences("sp_util", Context.MODE_PRIVATE);
+    }
+
     public String getString(String key) {
-        return preferences.getString(key, "");
+        return preferences().getString(key, "");
     }
 
     /**
      * The list stored under key; an empty list when there is none.
      */
     public <T> List<T> getList(String key, Class<T> itemClass) {
-        String json = preferences.getString(key, null);
+        String json = preferences().getString(key, null);
         if (json == null) {
             return new ArrayList<>();
         }
@@ -44,6 +43,6 @@ public class SpUtil {
     }
 
     public <T> void putList(String key, List<T> list) {
-        preferences.edit().putString(key, gson.toJson(list)).apply();
+        preferences().edit().putString(key, gson.toJson(list)).apply();
     }
 }

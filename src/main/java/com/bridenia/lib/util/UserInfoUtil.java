@@ -8,11 +8,6 @@ import android.content.SharedPreferences;
  */
 public class UserInfoUtil {
     private static UserInfoUtil instance;
-    private final SharedPreferences preferences;
-
-    private UserInfoUtil() {
-        preferences = AppUtils.getContext().getSharedPreferences("user_info", Context.MODE_PRIVATE);
-    }
 
     public static synchronized UserInfoUtil getInstance() {
         if (instance == null) {
@@ -21,19 +16,23 @@ public class UserInfoUtil {
         return instance;
     }
 
+    private SharedPreferences preferences() {
+        return AppUtils.getContext().getSharedPreferences("user_info", Context.MODE_PRIVATE);
+    }
+
     public String getUserToken() {
-        return preferences.getString("token", "");
+        return preferences().getString("token", "");
     }
 
     public String getUserNickname() {
-        return preferences.getString("nickname", "");
+        return preferences().getString("nickname", "");
     }
 
     public void saveUser(String token, String nickname) {
-        preferences.edit().putString("token", token).putString("nickname", nickname).apply();
+        preferences().edit().putString("token", token).putString("nickname", nickname).apply();
     }
 
     public void clear() {
-        preferences.edit().clear().apply();
+        preferences().edit().clear().apply();
     }
 }
