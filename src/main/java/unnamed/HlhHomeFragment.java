@@ -55,7 +55,7 @@ public class HlhHomeFragment extends BaseFragment implements View.OnClickListene
         // 假数据填充
         String data = CommonUtils.getJson(context, "hot.json");
         List<EbHlhHotBean.DataBean> dataList = new Gson().fromJson(data, EbHlhHotBean.class).getData();
-        // Cleared first so that running initViews again does not duplicate rows.
+        // Cleared first so that running initView again does not duplicate rows.
         if (!items.isEmpty()) {
             items.clear();
         }
