@@ -31,6 +31,13 @@ public class DataBinderMapper {
         }
         List<DataBinderMapper> result = new ArrayList<>();
         result.add(new com.bridenia.lib.DataBinderMapperImpl());
+        result.add(new com.bridenia.loanmoduleone.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmoduleflower.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmodulepaike.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmodulestore.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmoduletaobao.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmodulexianhua.DataBinderMapperImpl());
         return result;
     }
 
