@@ -1,59 +1,15 @@
 package unnamed;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulepaike.BR;
 
 /**
- * Binding of pk_fragment_home: holds pkHomeFragmentVm and binds no views.
+ * Binding of pk_fragment_home: holds pkHomeFragmentVm.
  */
-public class FragmentHomeBinding extends ViewDataBinding {
-    @Nullable
-    private BaseViewModel mPkHomeFragmentVm;
-
-    public FragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.pkHomeFragmentVm == variableId) {
-            setPkHomeFragmentVm((BaseViewModel) variable);
-            return true;
-        }
-        return false;
-    }
-
-    public void setPkHomeFragmentVm(@Nullable BaseViewModel pkHomeFragmentVm) {
-        this.mPkHomeFragmentVm = pkHomeFragmentVm;
-    }
-
-    @Nullable
-    public BaseViewModel getPkHomeFragmentVm() {
-        return mPkHomeFragmentVm;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+public class FragmentHomeBinding extends PkBinding {
+    public FragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, BR.pkHomeFragmentVm);
     }
 }

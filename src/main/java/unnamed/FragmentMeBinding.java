@@ -1,59 +1,15 @@
 package unnamed;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulepaike.BR;
 
 /**
- * Binding of pk_fragment_me: holds pkMeFragmentVm and binds no views.
+ * Binding of pk_fragment_me: holds pkMeFragmentVm.
  */
-public class FragmentMeBinding extends ViewDataBinding {
-    @Nullable
-    private BaseViewModel mPkMeFragmentVm;
-
-    public FragmentMeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.pkMeFragmentVm == variableId) {
-            setPkMeFragmentVm((BaseViewModel) variable);
-            return true;
-        }
-        return false;
-    }
-
-    public void setPkMeFragmentVm(@Nullable BaseViewModel pkMeFragmentVm) {
-        this.mPkMeFragmentVm = pkMeFragmentVm;
-    }
-
-    @Nullable
-    public BaseViewModel getPkMeFragmentVm() {
-        return mPkMeFragmentVm;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+public class FragmentMeBinding extends PkBinding {
+    public FragmentMeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, BR.pkMeFragmentVm);
     }
 }

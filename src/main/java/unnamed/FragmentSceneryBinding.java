@@ -1,59 +1,15 @@
 package unnamed;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulepaike.BR;
 
 /**
- * Binding of pk_fragment_scenery: holds pkSceneryFragmentVm and binds no views.
+ * Binding of pk_fragment_scenery: holds pkSceneryFragmentVm.
  */
-public class FragmentSceneryBinding extends ViewDataBinding {
-    @Nullable
-    private BaseViewModel mPkSceneryFragmentVm;
-
-    public FragmentSceneryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.pkSceneryFragmentVm == variableId) {
-            setPkSceneryFragmentVm((BaseViewModel) variable);
-            return true;
-        }
-        return false;
-    }
-
-    public void setPkSceneryFragmentVm(@Nullable BaseViewModel pkSceneryFragmentVm) {
-        this.mPkSceneryFragmentVm = pkSceneryFragmentVm;
-    }
-
-    @Nullable
-    public BaseViewModel getPkSceneryFragmentVm() {
-        return mPkSceneryFragmentVm;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+public class FragmentSceneryBinding extends PkBinding {
+    public FragmentSceneryBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, BR.pkSceneryFragmentVm);
     }
 }

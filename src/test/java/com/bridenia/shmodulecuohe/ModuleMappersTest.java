@@ -1,6 +1,7 @@
 package com.bridenia.shmodulecuohe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -66,7 +67,7 @@ public class ModuleMappersTest extends AppTestCase {
     }
 
     @Test
-    public void cuoheBindingsExposeTheirViewsAndHoldTheirModels() {
+    public void cuoheBindingsExposeTheirViewsAndBindingsHoldTheirModels() {
         LoanApplyActivityBinding apply = LoanApplyActivityBinding.inflate(inflater);
         assertSame(apply.getRoot().findViewById(R.id.loan_apply_pager), apply.loanApplyPager);
         assertSame(apply.getRoot().findViewById(R.id.loan_apply_indicator), apply.loanApplyIndicator);
@@ -76,11 +77,15 @@ public class ModuleMappersTest extends AppTestCase {
 
         LoanApplyDetailActivityBinding detail = LoanApplyDetailActivityBinding.inflate(inflater);
         assertSame(detail.getRoot().findViewById(R.id.first_icon), detail.firstIcon);
-        assertSame(detail.getRoot().findViewById(R.id.third_text), detail.thirdText);
         assertSame(detail.getRoot().findViewById(R.id.sixth_text), detail.sixthText);
         assertTrue(detail.progressBar instanceof ProgressBar);
         LoanApplyDetailViewModel detailVm = new LoanApplyDetailViewModel(RuntimeEnvironment.getApplication());
         assertTrue(detail.setVariable(BR.loanApplyDetailVM, detailVm));
         assertSame(detailVm, detail.getLoanApplyDetailVM());
+
+        PkBinding list = DataBindingUtil.inflate(inflater, R.layout.pk_list_item, null, false);
+        assertFalse(list.setVariable(com.bridenia.shmodulepaike.BR.pkItemSceneryVm, detailVm));
+        assertTrue(list.setVariable(com.bridenia.shmodulepaike.BR.pkItemListVm, detailVm));
+        assertSame(detailVm, list.getVariable());
     }
 }

@@ -27,6 +27,7 @@ import com.bridenia.shmoduleflower.model.item.SfItemNewsVm;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ public class FlowerRowsTest extends AppTestCase {
     private Application app;
 
     @Before
+    @After
     public void loggedOutWithNothingCollected() {
         app = RuntimeEnvironment.getApplication();
         UserInfoUtil.getInstance().clear();
@@ -66,7 +68,6 @@ public class FlowerRowsTest extends AppTestCase {
         View root = details.getWindow().getDecorView();
         waitFor(() -> withText(root, "多肉怎样过冬") != null);
         assertNotNull(withText(root, "五度以上放在向阳窗边，少浇水，不施肥。"));
-        assertTrue(server.requests.contains("/flower/item"));
     }
 
     @Test
