@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.bridenia.shmodulepaike.BR;
+
+/**
+ * Binding of pk_activity_image_detail: holds pkImageDetailActivityVm.
+ */
+public class ActivityImageDetailBinding extends PkBinding {
+    public ActivityImageDetailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, BR.pkImageDetailActivityVm);
+    }
+}
