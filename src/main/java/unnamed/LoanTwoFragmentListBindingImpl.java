@@ -357,7 +357,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             // while a new listData (0x2000) reruns this block and every other one.
             if ((dirtyFlags & 0x6001L) != 0) {
                 if (listData != null) {
-                    listDataSortContent2 = listData.sortContent2;
+                    listDataSortContent2 = listData.secondSortText;
                 }
                 // Called even when the value is null, so the listener on a previous view model's
                 // field is dropped when listData is replaced or cleared.
@@ -377,7 +377,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 if (listData != null) {
-                    listDataHadSortSelect2 = listData.hadSortSelect2;
+                    listDataHadSortSelect2 = listData.secondSortSelected;
                 }
                 updateRegistration(1, listDataHadSortSelect2);
                 if (listDataHadSortSelect2 != null) {
@@ -386,7 +386,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                 if (listData != null) {
-                    listDataSortContent = listData.sortContent;
+                    listDataSortContent = listData.firstSortText;
                 }
                 updateRegistration(2, listDataSortContent);
                 if (listDataSortContent != null) {
@@ -397,21 +397,21 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             // the list itself gets a listener.
             if ((dirtyFlags & 0x6008L) != 0) {
                 if (listData != null) {
-                    listDataItemSortBinding = listData.itemSortBinding;
-                    listDataItems = listData.items;
+                    listDataItemSortBinding = listData.firstSortBinding;
+                    listDataItems = listData.firstSortItems;
                 }
                 updateRegistration(3, listDataItems);
             }
             if ((dirtyFlags & 0x6010L) != 0) {
                 if (listData != null) {
                     listDataDownItemBinding = listData.downItemBinding;
-                    listDataDownItem = listData.downItem;
+                    listDataDownItem = listData.items;
                 }
                 updateRegistration(4, listDataDownItem);
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 if (listData != null) {
-                    listDataSortContent3 = listData.sortContent3;
+                    listDataSortContent3 = listData.thirdSortText;
                 }
                 updateRegistration(5, listDataSortContent3);
                 if (listDataSortContent3 != null) {
@@ -420,7 +420,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 if (listData != null) {
-                    listDataShowSortList3 = listData.showSortList3;
+                    listDataShowSortList3 = listData.thirdVisibility;
                 }
                 updateRegistration(6, listDataShowSortList3);
                 if (listDataShowSortList3 != null) {
@@ -429,7 +429,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 if (listData != null) {
-                    listDataHadSortSelect3 = listData.hadSortSelect3;
+                    listDataHadSortSelect3 = listData.thirdSortSelected;
                 }
                 updateRegistration(7, listDataHadSortSelect3);
                 if (listDataHadSortSelect3 != null) {
@@ -438,7 +438,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             }
             if ((dirtyFlags & 0x6100L) != 0) {
                 if (listData != null) {
-                    listDataShowSortList = listData.showSortList;
+                    listDataShowSortList = listData.firstVisibility;
                 }
                 updateRegistration(8, listDataShowSortList);
                 if (listDataShowSortList != null) {
@@ -447,7 +447,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             }
             if ((dirtyFlags & 0x6200L) != 0) {
                 if (listData != null) {
-                    listDataShowSortList2 = listData.showSortList2;
+                    listDataShowSortList2 = listData.secondVisibility;
                 }
                 updateRegistration(9, listDataShowSortList2);
                 if (listDataShowSortList2 != null) {
@@ -456,15 +456,15 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                 if (listData != null) {
-                    listDataItemSortBinding3 = listData.itemSortBinding3;
-                    listDataItems3 = listData.items3;
+                    listDataItemSortBinding3 = listData.thirdSortBinding;
+                    listDataItems3 = listData.thirdSortItems;
                 }
                 updateRegistration(10, listDataItems3);
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                 if (listData != null) {
-                    listDataItemSortBinding2 = listData.itemSortBinding2;
-                    listDataItems2 = listData.items2;
+                    listDataItemSortBinding2 = listData.secondSortBinding;
+                    listDataItems2 = listData.secondSortItems;
                 }
                 updateRegistration(11, listDataItems2);
             }
@@ -472,7 +472,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             // 0x7000.
             if ((dirtyFlags & 0x7000L) != 0) {
                 if (listData != null) {
-                    listDataHadSortSelect = listData.hadSortSelect;
+                    listDataHadSortSelect = listData.firstSortSelected;
                 }
                 updateRegistration(12, listDataHadSortSelect);
                 if (listDataHadSortSelect != null) {
@@ -482,9 +482,9 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             // With a null listData, the commands are null and are still passed to the adapter.
-            CommandBindingAdapter.onClickCommand(this.topLayout, listDataFirstSortCommand, false);
-            CommandBindingAdapter.onClickCommand(this.middleLayout, listDataSecondSortCommand, false);
-            CommandBindingAdapter.onClickCommand(this.bottomLayout, listDataThirdSortCommand, false);
+            CommandBindingAdapter.onClickCommand(this.topLayout, listDataFirstSortCommand);
+            CommandBindingAdapter.onClickCommand(this.middleLayout, listDataSecondSortCommand);
+            CommandBindingAdapter.onClickCommand(this.bottomLayout, listDataThirdSortCommand);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             // The ObservableBoolean itself, possibly null, is handed to the adapters rather than

@@ -18,6 +18,7 @@ import com.bridenia.loanmoduletwo.activity.LoanTwoDetailActivity;
 import com.bridenia.loanmoduletwo.model.LoanTwoHomeFragmentViewModel;
 import com.bridenia.loanmoduletwo.util.LoanTwoImageLoader;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ import java.util.List;
 /**
  * 首页.
  */
-public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewModel, LoanTwoFragmentHomeBinding> {
+public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewModel, LoanTwoFragmentHomeBinding2> {
 
     /**
      * Assigned only in initViewModel. initView and onViewCreated use it without a null check, so
@@ -40,7 +41,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
     @Override
     protected int getVariableId() {
-        return BR.homeVM;
+        return BR.homeVm;
     }
 
     @Override
@@ -64,7 +65,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
 
         // Only the arrival of a value matters. The value itself is ignored, and any emission stops
         // the refresh spinner.
-        viewModel.loadFinished.observe(this, new Observer() {
+        viewModel.refreshLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 getBinding().swipeRefresh.setRefreshing(false);
@@ -100,7 +101,7 @@ public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewMod
         list.add(R.mipmap.ic_launcher);
         list.add(R.mipmap.ic_launcher);
         banner.setImages(list);
-        banner.setOnBannerListener(new BannerClickListener() {
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 // Every banner position opens the same detail screen, because the position is not

@@ -26,7 +26,7 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
 
     @Override
     protected int getVariableId() {
-        return BR.listVM;
+        return BR.listData;
     }
 
     @Override

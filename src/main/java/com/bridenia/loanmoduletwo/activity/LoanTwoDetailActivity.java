@@ -5,18 +5,18 @@ import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.model.LoanTwoDetailActivityViewModel;
 
-import unnamed.LoanTwoDetailActivityBinding;
+import unnamed.LoanTwoActivityDetailBinding;
 
-public class LoanTwoDetailActivity extends BaseActivity<LoanTwoDetailActivityViewModel, LoanTwoDetailActivityBinding> {
+public class LoanTwoDetailActivity extends BaseActivity<LoanTwoDetailActivityViewModel, LoanTwoActivityDetailBinding> {
     private LoanTwoDetailActivityViewModel detailViewModel;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.loan_two_activity_detail;
     }
 
     @Override
-    protected int getViewModelVariableId() {
+    protected int getBrVariableId() {
         return BR.loanTwoDetailActivityViewModel;
     }
 

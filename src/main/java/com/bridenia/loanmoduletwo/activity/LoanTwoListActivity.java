@@ -11,20 +11,20 @@ import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.R;
 import com.bridenia.loanmoduletwo.model.LoanTwoListActivityViewModel;
 
-import unnamed.LoanTwoListActivityBinding;
+import unnamed.LoanTwoActivityListBinding;
 
-public class LoanTwoListActivity extends BaseActivity<LoanTwoListActivityViewModel, LoanTwoListActivityBinding> {
+public class LoanTwoListActivity extends BaseActivity<LoanTwoListActivityViewModel, LoanTwoActivityListBinding> {
     private String type;
     private LoanTwoListActivityViewModel listViewModel;
     private String title;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.loan_two_activity_list;
     }
 
     @Override
-    protected int getViewModelVariableId() {
+    protected int getBrVariableId() {
         return BR.listVm;
     }
 

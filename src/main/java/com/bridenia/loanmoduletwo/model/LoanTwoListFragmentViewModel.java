@@ -61,7 +61,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanTwoItemViewModel item)
         {
-            itemBinding.set(BR.item, R.layout.loan_two_home_down_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_two_home_down_item);
         }
     };
     // mxd 列表条目布局
@@ -71,7 +71,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LoanTwoItemViewModel item)
         {
-            itemBinding.set(BR.item, R.layout.loan_two_home_mxd_item);
+            itemBinding.set(BR.loanItemVm, R.layout.loan_two_home_mxd_item);
         }
     };
     // 加载下载推荐列表
@@ -285,13 +285,13 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
     public final ObservableList<LoanTwoSortViewModel> thirdSortItems = new ObservableArrayList<>();
 
     // 综合排序列表数据绑定
-    public final ItemBinding<LoanTwoSortViewModel> firstSortBinding = ItemBinding.<LoanTwoSortViewModel>of(BR.sortItem, R.layout.loan_two_item_sort).bindExtra(BR.clickListener, firstSortClickListener);
+    public final ItemBinding<LoanTwoSortViewModel> firstSortBinding = ItemBinding.<LoanTwoSortViewModel>of(BR.loanTwoSortViewModel, R.layout.loan_two_item_sort).bindExtra(BR.listener, firstSortClickListener);
 
     // 借款金额列表数据绑定
-    public final ItemBinding<LoanTwoSortViewModel> secondSortBinding = ItemBinding.<LoanTwoSortViewModel>of(BR.sortItem, R.layout.loan_two_item_sort).bindExtra(BR.clickListener, secondSortClickListener);
+    public final ItemBinding<LoanTwoSortViewModel> secondSortBinding = ItemBinding.<LoanTwoSortViewModel>of(BR.loanTwoSortViewModel, R.layout.loan_two_item_sort).bindExtra(BR.listener, secondSortClickListener);
 
     // 借款期限列表数据绑定
-    public final ItemBinding<LoanTwoSortViewModel> thirdSortBinding = ItemBinding.<LoanTwoSortViewModel>of(BR.sortItem, R.layout.loan_two_item_sort).bindExtra(BR.clickListener, thirdSortClickListener);
+    public final ItemBinding<LoanTwoSortViewModel> thirdSortBinding = ItemBinding.<LoanTwoSortViewModel>of(BR.loanTwoSortViewModel, R.layout.loan_two_item_sort).bindExtra(BR.listener, thirdSortClickListener);
 
     // 综合排序 ---->  显示隐藏
     public ObservableInt firstVisibility = new ObservableInt(View.GONE);

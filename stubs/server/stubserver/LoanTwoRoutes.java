@@ -1,0 +1,48 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The loan server of the loan two module: entries and products listed by type code (the records of
+ * data.json's "loanTwo" whose "types" hold it), and product click reports.
+ */
+public class LoanTwoRoutes {
+    /** the product ids reported as clicked, in order */
+    public static final List<String> reports = new CopyOnWriteArrayList<>();
+
+    static void register(StubServer server) {
+        server.route("/loan/entry", request -> StubServer.result(ofType(server, request.param("type"))));
+        server.route("/loan/recommend", request -> StubServer.result(ofType(server, request.param("type"))));
+        server.route("/loan/list", request -> {
+            JsonObject result = new JsonObject();
+            result.add("productBasicInfoVoList", ofType(server, request.param("type")));
+            return StubServer.result(result);
+        });
+        server.route("/loan/report", request -> {
+            String id = request.param("productId");
+            for (JsonElement record : server.array("loanTwo")) {
+                if (id.equals(record.getAsJsonObject().has("productId") ? record.getAsJsonObject().get("productId").getAsString() : null)) {
+                    reports.add(id);
+                    return StubServer.status(1, "已记录");
+                }
+            }
+            return StubServer.status(0, "没有这个产品");
+        });
+    }
+
+    private static JsonArray ofType(StubServer server, String type) {
+        JsonArray records = new JsonArray();
+        for (JsonElement record : server.array("loanTwo")) {
+            if (record.getAsJsonObject().getAsJsonArray("types").contains(new JsonPrimitive(type))) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+}
