@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The loan server of the loan two module: entries and products listed by type code (the records of
- * data.json's "loanTwo" whose "types" hold it), and product click reports.
+ * The loan two module's server: entries and products by type code (the records of data.json's
+ * "loanTwo" whose "types" hold it), and product click reports.
  */
 public class LoanTwoRoutes {
     /** the product ids reported as clicked, in order */
@@ -25,10 +25,10 @@ public class LoanTwoRoutes {
             return StubServer.result(result);
         });
         server.route("/loan/report", request -> {
-            String id = request.param("productId");
+            JsonPrimitive id = new JsonPrimitive(request.param("productId"));
             for (JsonElement record : server.array("loanTwo")) {
-                if (id.equals(record.getAsJsonObject().has("productId") ? record.getAsJsonObject().get("productId").getAsString() : null)) {
-                    reports.add(id);
+                if (id.equals(record.getAsJsonObject().get("productId"))) {
+                    reports.add(id.getAsString());
                     return StubServer.status(1, "已记录");
                 }
             }

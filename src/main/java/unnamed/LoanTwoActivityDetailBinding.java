@@ -15,7 +15,6 @@ public class LoanTwoActivityDetailBinding extends ViewDataBinding {
 
     public LoanTwoActivityDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, null);
         setRootTag(root);
     }
 
@@ -30,11 +29,11 @@ public class LoanTwoActivityDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.loanTwoDetailActivityViewModel == variableId) {
-            this.mLoanTwoDetailActivityViewModel = (LoanTwoDetailActivityViewModel) variable;
-            return true;
+        if (BR.loanTwoDetailActivityViewModel != variableId) {
+            return false;
         }
-        return false;
+        mLoanTwoDetailActivityViewModel = (LoanTwoDetailActivityViewModel) variable;
+        return true;
     }
 
     @Override

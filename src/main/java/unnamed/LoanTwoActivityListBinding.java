@@ -37,11 +37,9 @@ public class LoanTwoActivityListBinding extends ViewDataBinding {
     public LoanTwoActivityListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
-        ((View) bindings[0]).setTag(null);
-        this.mboundView1 = (RecyclerView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.toolbar = (BaseToolBar) bindings[2];
-        this.refreshLayout = (SuperSwipeRefreshLayout) bindings[3];
+        mboundView1 = (RecyclerView) bindings[1];
+        toolbar = (BaseToolBar) bindings[2];
+        refreshLayout = (SuperSwipeRefreshLayout) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -64,12 +62,11 @@ public class LoanTwoActivityListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.listVm == variableId) {
-            this.mListVm = (LoanTwoListActivityViewModel) variable;
+            mListVm = (LoanTwoListActivityViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(BR.listVm);
-            super.requestRebind();
+            requestRebind();
             return true;
         }
         return false;
@@ -88,10 +85,10 @@ public class LoanTwoActivityListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(mboundView1, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3L) != 0 && mListVm != null) {
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, BindingCollectionAdapters.toItemBinding(mListVm.itemBinding), mListVm.items, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView1, BindingCollectionAdapters.toItemBinding(mListVm.itemBinding), mListVm.items, null, null, null);
         }
     }
 }

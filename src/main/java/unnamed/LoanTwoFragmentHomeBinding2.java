@@ -42,16 +42,12 @@ public class LoanTwoFragmentHomeBinding2 extends ViewDataBinding {
     public LoanTwoFragmentHomeBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        this.swipeRefresh = (SuperSwipeRefreshLayout) bindings[0];
-        this.swipeRefresh.setTag(null);
-        this.mboundView1 = (RecyclerView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (RecyclerView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (RecyclerView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.banner = (Banner) bindings[4];
-        this.flipper = (ViewFlipper) bindings[5];
+        swipeRefresh = (SuperSwipeRefreshLayout) bindings[0];
+        mboundView1 = (RecyclerView) bindings[1];
+        mboundView2 = (RecyclerView) bindings[2];
+        mboundView3 = (RecyclerView) bindings[3];
+        banner = (Banner) bindings[4];
+        flipper = (ViewFlipper) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -74,12 +70,11 @@ public class LoanTwoFragmentHomeBinding2 extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.homeVm == variableId) {
-            this.mHomeVm = (LoanTwoHomeFragmentViewModel) variable;
+            mHomeVm = (LoanTwoHomeFragmentViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(BR.homeVm);
-            super.requestRebind();
+            requestRebind();
             return true;
         }
         return false;
@@ -99,14 +94,14 @@ public class LoanTwoFragmentHomeBinding2 extends ViewDataBinding {
         }
         LoanTwoHomeFragmentViewModel homeVm = mHomeVm;
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManagers.grid(4));
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.grid(3));
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(mboundView1, LayoutManagers.grid(4));
+            BindingRecyclerViewAdapters.setLayoutManager(mboundView2, LayoutManagers.grid(3));
+            BindingRecyclerViewAdapters.setLayoutManager(mboundView3, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3L) != 0 && homeVm != null) {
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, BindingCollectionAdapters.toItemBinding(homeVm.entryItemBinding), homeVm.entryItems, null, null, null);
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, homeVm.goodAndNewItemBinding, homeVm.recommendItems, null, null, null);
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, BindingCollectionAdapters.toItemBinding(homeVm.downItemBinding), homeVm.downItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView1, BindingCollectionAdapters.toItemBinding(homeVm.entryItemBinding), homeVm.entryItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView2, homeVm.goodAndNewItemBinding, homeVm.recommendItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView3, BindingCollectionAdapters.toItemBinding(homeVm.downItemBinding), homeVm.downItems, null, null, null);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.databinding.ObservableField;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bridenia.loanmoduletwo.BR;
@@ -25,8 +24,8 @@ public class LoanTwoHomeDownItemBinding2 extends LoanTwoHomeDownItemBinding impl
         sViewsWithIds.put(R.id.value_text, 7);
     }
 
-    private final LinearLayout mboundView0;
-    private final View.OnClickListener mCallback1;
+    private final View mboundView0;
+    private final View.OnClickListener mCallback1 = new PositionClickListener(this, 1);
     // 0x1 title, 0x2 amount, 0x4 rate, 0x8 desc, 0x10 loanItemVm, 0x20 invalidate all
     private long mDirtyFlags = -1L;
 
@@ -37,14 +36,8 @@ public class LoanTwoHomeDownItemBinding2 extends LoanTwoHomeDownItemBinding impl
     private LoanTwoHomeDownItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (TextView) bindings[1], (View) bindings[5], (TextView) bindings[7],
                 (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.amountText.setTag(null);
-        this.rateText.setTag(null);
-        this.noteText.setTag(null);
+        mboundView0 = (View) bindings[0];
         setRootTag(root);
-        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,12 +67,11 @@ public class LoanTwoHomeDownItemBinding2 extends LoanTwoHomeDownItemBinding impl
 
     @Override
     public void setLoanItemVm(LoanTwoItemViewModel loanItemVm) {
-        this.mLoanItemVm = loanItemVm;
+        mLoanItemVm = loanItemVm;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.loanItemVm);
-        super.requestRebind();
+        requestRebind();
     }
 
     @Override
@@ -100,18 +92,17 @@ public class LoanTwoHomeDownItemBinding2 extends LoanTwoHomeDownItemBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoanTwoItemViewModel loanItemVm = mLoanItemVm;
+        LoanTwoItemViewModel vm = mLoanItemVm;
         TextView[] views = {titleText, amountText, rateText, noteText};
         for (int i = 0; i < views.length; i++) {
             if ((dirtyFlags & (0x30L | 1L << i)) != 0) {
-                ObservableField<String> field = loanItemVm == null ? null
-                        : i == 0 ? loanItemVm.title : i == 1 ? loanItemVm.amount : i == 2 ? loanItemVm.rate : loanItemVm.desc;
+                ObservableField<String> field = vm == null ? null : i == 0 ? vm.title : i == 1 ? vm.amount : i == 2 ? vm.rate : vm.desc;
                 updateRegistration(i, field);
                 TextViewBindingAdapter.setText(views[i], field == null ? null : field.get());
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback1);
+            mboundView0.setOnClickListener(mCallback1);
         }
     }
 

@@ -11,22 +11,19 @@ import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel;
 
 /**
- * Binding of loan_two_home_entry_item: the entry's typeName; a tap runs loanItemVm.onClickList().
+ * Binding of loan_two_home_entry_item: typeName; a tap runs loanItemVm.onClickList().
  */
 public class LoanTwoHomeEntryItemBinding extends ViewDataBinding implements PositionClickListener.ClickCallback {
     private final TextView mboundView0;
-    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback1 = new PositionClickListener(this, 1);
     private LoanTwoItemViewModel mLoanItemVm;
     // 0x1 typeName, 0x2 loanItemVm, 0x4 invalidate all
     private long mDirtyFlags = -1L;
 
     public LoanTwoHomeEntryItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
-        this.mboundView0 = (TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        mboundView0 = (TextView) mapBindings(bindingComponent, root, 1, null, null)[0];
         setRootTag(root);
-        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -47,20 +44,15 @@ public class LoanTwoHomeEntryItemBinding extends ViewDataBinding implements Posi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.loanItemVm == variableId) {
-            setLoanItemVm((LoanTwoItemViewModel) variable);
-            return true;
+        if (BR.loanItemVm != variableId) {
+            return false;
         }
-        return false;
-    }
-
-    public void setLoanItemVm(LoanTwoItemViewModel loanItemVm) {
-        this.mLoanItemVm = loanItemVm;
+        mLoanItemVm = (LoanTwoItemViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.loanItemVm);
-        super.requestRebind();
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -81,14 +73,13 @@ public class LoanTwoHomeEntryItemBinding extends ViewDataBinding implements Posi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoanTwoItemViewModel loanItemVm = mLoanItemVm;
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableField<String> typeName = loanItemVm == null ? null : loanItemVm.typeName;
+            ObservableField<String> typeName = mLoanItemVm == null ? null : mLoanItemVm.typeName;
             updateRegistration(0, typeName);
-            TextViewBindingAdapter.setText(this.mboundView0, typeName == null ? null : typeName.get());
+            TextViewBindingAdapter.setText(mboundView0, typeName == null ? null : typeName.get());
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback1);
+            mboundView0.setOnClickListener(mCallback1);
         }
     }
 

@@ -5,21 +5,19 @@ import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bridenia.loanmoduletwo.BR;
 import com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel;
 
 /**
- * Binding of loan_two_item_good_and_new: the product's title and amount; a tap runs
- * loanItemVm.onLoanItemClick().
+ * Binding of loan_two_item_good_and_new: title and amount; a tap runs loanItemVm.onLoanItemClick().
  */
 public class LoanTwoItemGoodAndNewBinding extends ViewDataBinding implements PositionClickListener.ClickCallback {
-    private final LinearLayout mboundView0;
+    private final View mboundView0;
     private final TextView mboundView1;
     private final TextView mboundView2;
-    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback1 = new PositionClickListener(this, 1);
     private LoanTwoItemViewModel mLoanItemVm;
     // 0x1 title, 0x2 amount, 0x4 loanItemVm, 0x8 invalidate all
     private long mDirtyFlags = -1L;
@@ -27,14 +25,10 @@ public class LoanTwoItemGoodAndNewBinding extends ViewDataBinding implements Pos
     public LoanTwoItemGoodAndNewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
         Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        mboundView0 = (View) bindings[0];
+        mboundView1 = (TextView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
         setRootTag(root);
-        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -55,20 +49,15 @@ public class LoanTwoItemGoodAndNewBinding extends ViewDataBinding implements Pos
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.loanItemVm == variableId) {
-            setLoanItemVm((LoanTwoItemViewModel) variable);
-            return true;
+        if (BR.loanItemVm != variableId) {
+            return false;
         }
-        return false;
-    }
-
-    public void setLoanItemVm(LoanTwoItemViewModel loanItemVm) {
-        this.mLoanItemVm = loanItemVm;
+        mLoanItemVm = (LoanTwoItemViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.loanItemVm);
-        super.requestRebind();
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -89,19 +78,18 @@ public class LoanTwoItemGoodAndNewBinding extends ViewDataBinding implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoanTwoItemViewModel loanItemVm = mLoanItemVm;
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableField<String> title = loanItemVm == null ? null : loanItemVm.title;
+            ObservableField<String> title = mLoanItemVm == null ? null : mLoanItemVm.title;
             updateRegistration(0, title);
-            TextViewBindingAdapter.setText(this.mboundView1, title == null ? null : title.get());
+            TextViewBindingAdapter.setText(mboundView1, title == null ? null : title.get());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ObservableField<String> amount = loanItemVm == null ? null : loanItemVm.amount;
+            ObservableField<String> amount = mLoanItemVm == null ? null : mLoanItemVm.amount;
             updateRegistration(1, amount);
-            TextViewBindingAdapter.setText(this.mboundView2, amount == null ? null : amount.get());
+            TextViewBindingAdapter.setText(mboundView2, amount == null ? null : amount.get());
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback1);
+            mboundView0.setOnClickListener(mCallback1);
         }
     }
 

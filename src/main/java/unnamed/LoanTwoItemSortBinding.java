@@ -19,26 +19,23 @@ import com.bridenia.loanmoduletwo.util.BindingAdapters;
  */
 public class LoanTwoItemSortBinding extends ViewDataBinding implements PositionClickListener.ClickCallback {
     private final TextView mboundView0;
-    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback1 = new PositionClickListener(this, 1);
     private LoanTwoSortViewModel mLoanTwoSortViewModel;
     private LoanTwoListFragmentViewModel.SortClickListener mListener;
-    // 0x1 text, 0x2 selected, 0x4 loanTwoSortViewModel, 0x8 listener, 0x10 invalidate all
+    // 0x1 text, 0x2 selected, 0x4 loanTwoSortViewModel, 0x8 invalidate all
     private long mDirtyFlags = -1L;
 
     public LoanTwoItemSortBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
-        this.mboundView0 = (TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        mboundView0 = (TextView) mapBindings(bindingComponent, root, 1, null, null)[0];
         setRootTag(root);
-        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -52,27 +49,19 @@ public class LoanTwoItemSortBinding extends ViewDataBinding implements PositionC
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.loanTwoSortViewModel == variableId) {
-            setLoanTwoSortViewModel((LoanTwoSortViewModel) variable);
-        } else if (BR.listener == variableId) {
-            setListener((LoanTwoListFragmentViewModel.SortClickListener) variable);
-        } else {
+        if (BR.listener == variableId) {
+            mListener = (LoanTwoListFragmentViewModel.SortClickListener) variable;
+            return true;
+        }
+        if (BR.loanTwoSortViewModel != variableId) {
             return false;
         }
-        return true;
-    }
-
-    public void setLoanTwoSortViewModel(LoanTwoSortViewModel loanTwoSortViewModel) {
-        this.mLoanTwoSortViewModel = loanTwoSortViewModel;
+        mLoanTwoSortViewModel = (LoanTwoSortViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.loanTwoSortViewModel);
-        super.requestRebind();
-    }
-
-    public void setListener(LoanTwoListFragmentViewModel.SortClickListener listener) {
-        this.mListener = listener;
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -94,18 +83,18 @@ public class LoanTwoItemSortBinding extends ViewDataBinding implements PositionC
             mDirtyFlags = 0;
         }
         LoanTwoSortViewModel viewModel = mLoanTwoSortViewModel;
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             ObservableField<String> text = viewModel == null ? null : viewModel.text;
             updateRegistration(0, text);
-            TextViewBindingAdapter.setText(this.mboundView0, text == null ? null : text.get());
+            TextViewBindingAdapter.setText(mboundView0, text == null ? null : text.get());
         }
-        if ((dirtyFlags & 0x16L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             ObservableBoolean selected = viewModel == null ? null : viewModel.selected;
             updateRegistration(1, selected);
-            BindingAdapters.setColor(this.mboundView0, selected);
+            BindingAdapters.setColor(mboundView0, selected);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback1);
+        if ((dirtyFlags & 0x8L) != 0) {
+            mboundView0.setOnClickListener(mCallback1);
         }
     }
 

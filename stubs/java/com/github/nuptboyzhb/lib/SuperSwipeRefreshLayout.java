@@ -10,9 +10,8 @@ import android.widget.ProgressBar;
 
 /**
  * Stand-in for SuperSwipeRefreshLayout (com.github.nuptboyzhb.lib, not served): holds one scrolling
- * child; pulling it down while it is at its top moves it with the finger (at half the distance), and
- * letting go past the threshold shows a spinner above it and calls onRefresh, until
- * setRefreshing(false).
+ * child; pulling it down while it is at its top moves it at half the finger's distance, and letting go
+ * past the threshold shows a spinner above it and calls onRefresh, until setRefreshing(false).
  */
 public class SuperSwipeRefreshLayout extends ViewGroup {
     public interface OnPullRefreshListener {
@@ -28,20 +27,15 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
     private final int touchSlop;
     private OnPullRefreshListener listener;
     private boolean refreshing;
-    private boolean dragging;
     private float downY;
-
-    public SuperSwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SuperSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         threshold = (int) (64 * getResources().getDisplayMetrics().density);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         spinner = new ProgressBar(context);
-        spinner.setVisibility(GONE);
         addView(spinner);
+        setRefreshing(false);
     }
 
     public void setOnPullRefreshListener(OnPullRefreshListener listener) {
@@ -51,75 +45,59 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
         spinner.setVisibility(refreshing ? VISIBLE : GONE);
-        if (target() != null) {
-            target().setTranslationY(refreshing ? threshold : 0);
-        }
+        target().setTranslationY(refreshing ? threshold : 0);
     }
 
     public boolean isRefreshing() {
         return refreshing;
     }
 
+    /** the scrolling child (the spinner is child 0) */
     private View target() {
-        return getChildCount() > 1 ? getChildAt(1) : null;
+        return getChildAt(getChildCount() - 1);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        spinner.measure(MeasureSpec.makeMeasureSpec(threshold, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(threshold, MeasureSpec.EXACTLY));
-        if (target() != null) {
-            target().measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY));
-        }
+        int size = MeasureSpec.makeMeasureSpec(threshold, MeasureSpec.EXACTLY);
+        spinner.measure(size, size);
+        target().measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int left = (r - l - threshold) / 2;
-        spinner.layout(left, 0, left + threshold, threshold);
-        if (target() != null) {
-            target().layout(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + target().getMeasuredWidth(), getPaddingTop() + target().getMeasuredHeight());
-        }
+        spinner.layout((r - l - threshold) / 2, 0, (r - l + threshold) / 2, threshold);
+        target().layout(0, 0, r - l, b - t);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
-            dragging = false;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !refreshing && target() != null
-                && !target().canScrollVertically(-1) && ev.getY() - downY > touchSlop) {
-            dragging = true;
         }
-        return dragging;
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE && !refreshing
+                && !target().canScrollVertically(-1) && ev.getY() - downY > touchSlop;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (refreshing || target() == null) {
+        if (refreshing) {
             return false;
         }
         int distance = (int) Math.max(0, (ev.getY() - downY) / 2);
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_MOVE:
-                target().setTranslationY(distance);
-                if (listener != null) {
-                    listener.onPullDistance(distance);
-                    listener.onPullEnable(distance >= threshold);
-                }
-                break;
-            case MotionEvent.ACTION_UP:
-                dragging = false;
-                setRefreshing(distance >= threshold);
-                if (refreshing && listener != null) {
-                    listener.onRefresh();
-                }
-                break;
-            case MotionEvent.ACTION_CANCEL:
-                dragging = false;
-                setRefreshing(false);
-                break;
+        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            target().setTranslationY(distance);
+            if (listener != null) {
+                listener.onPullDistance(distance);
+                listener.onPullEnable(distance >= threshold);
+            }
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            setRefreshing(ev.getActionMasked() == MotionEvent.ACTION_UP && distance >= threshold);
+            if (refreshing && listener != null) {
+                listener.onRefresh();
+            }
         }
         return true;
     }

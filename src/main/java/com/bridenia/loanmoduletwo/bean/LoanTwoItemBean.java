@@ -25,7 +25,6 @@ public class LoanTwoItemBean {
         private String maxAmount;
         private String rate;
         private String description;
-        private List<String> tags;
 
         public String getProductId() {
             return productId;
@@ -49,10 +48,6 @@ public class LoanTwoItemBean {
 
         public String getDescription() {
             return description;
-        }
-
-        public List<String> getTags() {
-            return tags;
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.databinding.ObservableList;
 
 import com.bridenia.loanmoduletwo.bean.LoanTwoItemBean;
-import com.bridenia.loanmoduletwo.model.LoadTwoSonItemViewModel;
 import com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel;
 
 import java.util.List;
@@ -28,13 +27,6 @@ public class RecommendUtil {
             viewModel.amount.set(bean.getMaxAmount());
             viewModel.rate.set(bean.getRate());
             viewModel.desc.set(bean.getDescription());
-            if (bean.getTags() != null) {
-                for (String tag : bean.getTags()) {
-                    LoadTwoSonItemViewModel son = new LoadTwoSonItemViewModel(application);
-                    son.text.set(tag);
-                    viewModel.sonItems.add(son);
-                }
-            }
             items.add(viewModel);
         }
     }
