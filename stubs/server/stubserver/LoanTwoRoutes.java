@@ -25,14 +25,8 @@ public class LoanTwoRoutes {
             return StubServer.result(result);
         });
         server.route("/loan/report", request -> {
-            JsonPrimitive id = new JsonPrimitive(request.param("productId"));
-            for (JsonElement record : server.array("loanTwo")) {
-                if (id.equals(record.getAsJsonObject().get("productId"))) {
-                    reports.add(id.getAsString());
-                    return StubServer.status(1, "已记录");
-                }
-            }
-            return StubServer.status(0, "没有这个产品");
+            reports.add(request.param("productId"));
+            return StubServer.status(1, "第" + reports.size() + "次点击已记录");
         });
     }
 
