@@ -129,11 +129,14 @@ public class LoanTwoJobsTest extends AppTestCase {
         waitFor(() -> LoanTwoRoutes.reports.contains("1005"));
     }
 
-    private void tap(String text) throws Exception {
-        View view = withText(root, text);
-        ((View) view.getParent()).performClick();
+    /** taps a tab label, or an option of a dropdown, and lets the animations end */
+    private static void tap(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        await(text.equals("借款期限") ? "1年以上" : text);
+    }
+
+    private void tap(String tab) {
+        tap((View) withText(root, tab).getParent());
     }
 
     @Test
@@ -149,8 +152,7 @@ public class LoanTwoJobsTest extends AppTestCase {
         assertEquals(View.GONE, list.getBinding().gridList.getVisibility());
         assertEquals(View.VISIBLE, list.getBinding().sortList.getVisibility());
 
-        withText(list.getBinding().sortList, "2000~5000").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(withText(list.getBinding().sortList, "2000~5000"));
         assertEquals(View.GONE, list.getBinding().sortList.getVisibility());
         assertEquals("2000~5000", list.getBinding().subtitleText.getText().toString());
         assertEquals(list.getBinding().titleText.getCurrentTextColor(), list.getBinding().subtitleText.getCurrentTextColor());
@@ -162,12 +164,10 @@ public class LoanTwoJobsTest extends AppTestCase {
         LoanTwoListFragment list = new LoanTwoListFragment();
         show(list, "周转金");
         tap("综合排序");
-        withText(list.getBinding().gridList, "综合排序").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(withText(list.getBinding().gridList, "综合排序"));
         assertEquals(View.VISIBLE, list.getBinding().gridList.getVisibility());
 
-        withText(list.getBinding().gridList, "放款最快").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(withText(list.getBinding().gridList, "放款最快"));
         assertEquals(View.GONE, list.getBinding().gridList.getVisibility());
         assertEquals("放款最快", list.getBinding().titleText.getText().toString());
         int selected = 0;
