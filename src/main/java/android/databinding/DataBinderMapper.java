@@ -38,6 +38,7 @@ public class DataBinderMapper {
         result.add(new com.bridenia.shmodulestore.DataBinderMapperImpl());
         result.add(new com.bridenia.shmoduletaobao.DataBinderMapperImpl());
         result.add(new com.bridenia.shmodulexianhua.DataBinderMapperImpl());
+        result.add(new com.bridenia.loanmoduletwo.DataBinderMapperImpl());
         return result;
     }
 
