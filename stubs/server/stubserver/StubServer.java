@@ -103,6 +103,7 @@ public class StubServer {
         }
         userRoutes();
         // each area's routes: <Area>Routes.register(this);
+        ShopRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -185,6 +186,10 @@ public class StubServer {
 
     JsonArray array(String name) {
         return data.getAsJsonArray(name);
+    }
+
+    JsonObject object(String name) {
+        return data.getAsJsonObject(name);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.bridenia.lib.util.ToastUtil;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.activity.EbGoodsDetailsActivity;
@@ -23,6 +24,8 @@ import com.bridenia.shmoduleeasybuy.bean.EbHotGoods;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -80,7 +83,7 @@ public class CategoryFragment extends BaseFragment {
         refreshLayout = getActivity().findViewById(R.id.refresh_layout_category);
         refreshLayout.setRefreshHeader(new ClassicsHeader(context));
         refreshLayout.setRefreshFooter(new ClassicsFooter(context));
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads while the current page has not passed the total. The page is raised before
@@ -127,7 +130,7 @@ public class CategoryFragment extends BaseFragment {
                     public void onResponse(String s, int i) {
                         //数据请求成功
 
-                        Type listType = new TypeReference<Collection<EbCategory>>() {
+                        Type listType = new TypeToken<Collection<EbCategory>>() {
                         }.getType();
                         Collection<EbCategory> collection = gson.fromJson(s, listType);
                         // Parsed categories are appended to the existing entries, and every

@@ -28,6 +28,8 @@ import com.bridenia.shmoduleeasybuy.base.BaseFragment;
 import com.bridenia.shmoduleeasybuy.bean.EBParityGoodsBean;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
@@ -102,7 +104,7 @@ public class ScanFragment extends BaseFragment {
         refreshLayout = (RefreshLayout) getActivity().findViewById(R.id.eb_scan_refresh);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more never fetches anything. The list comes from a single page, so it is

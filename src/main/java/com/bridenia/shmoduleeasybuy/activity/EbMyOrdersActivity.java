@@ -4,6 +4,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.bridenia.lib.util.SpUtil;
 import com.bridenia.shmoduleeasybuy.R;
 import com.bridenia.shmoduleeasybuy.adapter.EbMyOrdersAdapter;
 import com.bridenia.shmoduleeasybuy.base.EbBaseActivity;
@@ -11,8 +12,6 @@ import com.bridenia.shmoduleeasybuy.bean.EbShoppingCart;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.ShoppingCartUtils;
 
 /**
  * 我的订单
@@ -47,14 +46,14 @@ public class EbMyOrdersActivity extends EbBaseActivity {
                     // Tabs 0 and 2 both show the whole stored cart list from
                     // "key_cart_goods_list". Tabs 1 and 3 show an empty list.
                     case 0:
-                        List<EbShoppingCart> list = ShoppingCartUtils.getList("key_cart_goods_list", EbShoppingCart.class,EbMyOrdersActivity.this);
+                        List<EbShoppingCart> list = SpUtil.getInstance().getList("key_cart_goods_list", EbShoppingCart.class);
                         cartList.addAll(list);
                         break;
                     case 1:
 
                         break;
                     case 2:
-                        List<EbShoppingCart> list1 = ShoppingCartUtils.getList("key_cart_goods_list", EbShoppingCart.class,EbMyOrdersActivity.this);
+                        List<EbShoppingCart> list1 = SpUtil.getInstance().getList("key_cart_goods_list", EbShoppingCart.class);
                         cartList.addAll(list1);
                         break;
                     case 3:
