@@ -154,8 +154,10 @@ public class CategoryFragment extends BaseFragment {
                 categoryId = category.getId();
                 category.getName();
                 // Set before defaultClick so that call does nothing and only the request below
-                // goes out. dataMode and currentPage keep their previous values.
+                // goes out. The new category's wares start over at its first page.
                 categoryClicked = true;
+                dataMode = 0;
+                currentPage = 1;
                 defaultClick();
                 requestWares(categoryId);
             }
