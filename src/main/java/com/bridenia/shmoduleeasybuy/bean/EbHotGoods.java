@@ -30,7 +30,7 @@ public class EbHotGoods {
         private int id;
         private String name;
         private String description;
-        private double price;
+        private String price;
 
         public int getId() {
             return id;
@@ -44,7 +44,7 @@ public class EbHotGoods {
             return description;
         }
 
-        public double getPrice() {
+        public String getPrice() {
             return price;
         }
     }
