@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +56,7 @@ public class ShopJobsTest extends AppTestCase {
     private FragmentActivity host;
 
     @Before
+    @After
     public void loggedOut() {
         UserInfoUtil.getInstance().clear();
     }
