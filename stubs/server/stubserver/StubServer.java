@@ -105,6 +105,7 @@ public class StubServer {
         // each area's routes: <Area>Routes.register(this);
         FlowerRoutes.register(this);
         LoanTwoRoutes.register(this);
+        ShopRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -187,6 +188,10 @@ public class StubServer {
 
     JsonArray array(String name) {
         return data.getAsJsonArray(name);
+    }
+
+    JsonObject object(String name) {
+        return data.getAsJsonObject(name);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
