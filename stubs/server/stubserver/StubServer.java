@@ -103,6 +103,9 @@ public class StubServer {
         }
         userRoutes();
         // each area's routes: <Area>Routes.register(this);
+        FlowerRoutes.register(this);
+        LoanTwoRoutes.register(this);
+        ShopRoutes.register(this);
         StartRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -186,6 +189,10 @@ public class StubServer {
 
     JsonArray array(String name) {
         return data.getAsJsonArray(name);
+    }
+
+    JsonObject object(String name) {
+        return data.getAsJsonObject(name);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.bridenia.shmodulepaike.BR;
+
+/**
+ * Binding of pk_activity_classify: holds pkClassifyActivityVm.
+ */
+public class ActivityClassifyBinding extends PkBinding {
+    public ActivityClassifyBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, BR.pkClassifyActivityVm);
+    }
+}

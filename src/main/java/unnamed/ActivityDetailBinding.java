@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.bridenia.shmodulepaike.BR;
+
+/**
+ * Binding of pk_activity_detail: holds pkDetailActivityVm.
+ */
+public class ActivityDetailBinding extends PkBinding {
+    public ActivityDetailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, BR.pkDetailActivityVm);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.bridenia.shmodulepaike.BR;
+
+/**
+ * Binding of pk_fragment_hot: holds pkHotFragmentVm.
+ */
+public class FragmentHotBinding extends PkBinding {
+    public FragmentHotBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, BR.pkHotFragmentVm);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.bridenia.shmodulepaike.BR;
+
+/**
+ * Binding of pk_scenery_item: holds pkItemSceneryVm.
+ */
+public class SceneryItemBinding extends PkBinding {
+    public SceneryItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, BR.pkItemSceneryVm);
+    }
+}
