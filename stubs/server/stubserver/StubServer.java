@@ -103,6 +103,7 @@ public class StubServer {
         }
         userRoutes();
         // each area's routes: <Area>Routes.register(this);
+        WallpaperRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -31,6 +31,7 @@ public class DataBinderMapper {
         }
         List<DataBinderMapper> result = new ArrayList<>();
         result.add(new com.bridenia.lib.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmodulewallpaper.DataBinderMapperImpl());
         return result;
     }
 

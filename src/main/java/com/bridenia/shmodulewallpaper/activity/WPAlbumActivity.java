@@ -16,23 +16,23 @@ import com.bridenia.shmodulewallpaper.WallpaperResIds;
 import com.bridenia.shmodulewallpaper.model.WPAlbumViewModel;
 import com.bridenia.shmodulewallpaper.widget.LoginDialog;
 import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityWpAlbumBinding;
 import unnamed.DensityUtil;
 import unnamed.LoadMoreResult;
 import unnamed.LoginEvent2;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout2;
+import unnamed.WpActivityAlbumBinding;
 
 /**
  * Shows one album's images, loaded page by page. Pull-to-refresh is off and only load-more is
  * enabled.
  */
-public class WPAlbumActivity extends BaseActivity<WPAlbumViewModel, ActivityWpAlbumBinding> {
+public class WPAlbumActivity extends BaseActivity<WPAlbumViewModel, WpActivityAlbumBinding> {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,7 +47,7 @@ public class WPAlbumActivity extends BaseActivity<WPAlbumViewModel, ActivityWpAl
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayout2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is bumped before loadData, so each load-more asks for the page after
                 // the last one. The first call below runs with the starting page value.
                 viewModel.page.set(viewModel.page.get()+1);viewModel.loadData();

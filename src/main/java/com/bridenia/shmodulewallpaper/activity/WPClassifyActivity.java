@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -26,20 +29,17 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityWpClassifyBinding;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtil;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.LoginEvent2;
 import unnamed.WPClassifyFragment;
 import unnamed.WPVideoClassifyFragment;
+import unnamed.WpActivityClassifyBinding;
 
 /**
  * A category screen with two tabs. The "isVideo" extra decides whether the pages are
  * WPClassifyFragment or WPVideoClassifyFragment.
  */
-public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, ActivityWpClassifyBinding> {
+public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpActivityClassifyBinding> {
 
     /**
      * Tab order is also page order. Both the navigator and the pager take their count from

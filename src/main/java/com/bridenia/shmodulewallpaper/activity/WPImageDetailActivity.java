@@ -24,12 +24,12 @@ import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
-import unnamed.ActivityWpImageDetailBinding;
+import unnamed.WpActivityImageDetailBinding;
 
 /**
  * Shows one wallpaper by URL and downloads it to external storage when the button is tapped.
  */
-public class WPImageDetailActivity extends BaseActivity<WPVideoDetailViewModel, ActivityWpImageDetailBinding> {
+public class WPImageDetailActivity extends BaseActivity<WPVideoDetailViewModel, WpActivityImageDetailBinding> {
     /**
      * 0 means no download is running. The click handler starts a download only while this is 0,
      * and only onError sets it back.

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public class DensityUtil {
+    /** dp to pixels on this screen, rounded. */
+    public static int dip2px(Context context, double dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5);
+    }
+}

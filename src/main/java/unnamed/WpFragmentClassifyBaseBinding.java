@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.shmodulewallpaper.WallpaperResIds;
+
+/** Binding of wp_fragment_classify_base: holds wpHomeBaseVM, binds no views. */
+public class WpFragmentClassifyBaseBinding extends WpVariableBinding<BaseViewModel> {
+    public WpFragmentClassifyBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, WallpaperResIds.wpHomeBaseVM, BaseViewModel.class);
+    }
+}

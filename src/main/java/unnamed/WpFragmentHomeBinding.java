@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.shmodulewallpaper.WallpaperResIds;
+
+/** Binding of wp_fragment_home: holds wpHomeVM, binds no views. */
+public class WpFragmentHomeBinding extends WpVariableBinding<BaseViewModel> {
+    public WpFragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, WallpaperResIds.wpHomeVM, BaseViewModel.class);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.bridenia.lib.base.BaseViewModel;
+import com.bridenia.shmodulewallpaper.WallpaperResIds;
+
+/** Binding of wp_item_home_recommend: holds wpHomeRecommendItemVM, binds no views. */
+public class WpItemHomeRecommendBinding extends WpVariableBinding<BaseViewModel> {
+    public WpItemHomeRecommendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, WallpaperResIds.wpHomeRecommendItemVM, BaseViewModel.class);
+    }
+}
