@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -18,6 +19,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -35,6 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -177,6 +181,21 @@ public class WallpaperJobsTest extends AppTestCase {
             button.performClick();
             assertFalse(button.isEnabled());
             until(button::isEnabled);
+        }
+    }
+
+    @Test
+    public void wallpaperMapperInflatesEachOfItsLayoutsToItsBinding() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        for (Field layout : R.layout.class.getFields()) {
+            String name = layout.getName();
+            if (name.startsWith("wp_") || name.equals("eb_fragment_user")) {
+                String binding = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+                for (int i; (i = binding.indexOf('_')) >= 0; ) {
+                    binding = binding.substring(0, i) + Character.toUpperCase(binding.charAt(i + 1)) + binding.substring(i + 2);
+                }
+                assertEquals(binding + "Binding", DataBindingUtil.inflate(inflater, layout.getInt(null), null, false).getClass().getSimpleName());
+            }
         }
     }
 
