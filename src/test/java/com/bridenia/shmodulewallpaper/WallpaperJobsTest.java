@@ -73,11 +73,11 @@ public class WallpaperJobsTest extends AppTestCase {
     @Test
     public void albumShowsItsPagesTurnsItsBarWhiteWhenCollapsedAndOffersLogin() throws Exception {
         WPAlbumActivity album = start(WPAlbumActivity.class, new Intent().putExtra("id", "a1").putExtra("name", "山川")
-                .putExtra("cover", server.url() + "/wp/file/w07"));
+                .putExtra("cover", server.url() + "/wp/file/a1"));
         WpActivityAlbumBinding binding = album.getBinding();
         until(() -> count(binding.recyclerView) == 6);
         assertTrue(withText(layout(album), "山川") != null);
-        until(() -> server.requests.contains("/wp/file/w07"));
+        until(() -> server.requests.contains("/wp/file/a1"));
 
         loadMoreUntilSettled(binding.refreshLayout);
         assertEquals(8, count(binding.recyclerView));
