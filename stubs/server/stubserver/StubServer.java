@@ -106,6 +106,7 @@ public class StubServer {
         FlowerRoutes.register(this);
         LoanTwoRoutes.register(this);
         ShopRoutes.register(this);
+        WallpaperRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
