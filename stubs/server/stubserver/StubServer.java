@@ -107,6 +107,7 @@ public class StubServer {
         LoanTwoRoutes.register(this);
         ShopRoutes.register(this);
         StartRoutes.register(this);
+        WallpaperRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -39,6 +39,7 @@ public class DataBinderMapper {
         result.add(new com.bridenia.shmoduletaobao.DataBinderMapperImpl());
         result.add(new com.bridenia.shmodulexianhua.DataBinderMapperImpl());
         result.add(new com.bridenia.loanmoduletwo.DataBinderMapperImpl());
+        result.add(new com.bridenia.shmodulewallpaper.DataBinderMapperImpl());
         return result;
     }
 
