@@ -102,7 +102,6 @@ public class StubServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         userRoutes();
-        // each area's routes: <Area>Routes.register(this);
         FlowerRoutes.register(this);
         LoanTwoRoutes.register(this);
         ShopRoutes.register(this);

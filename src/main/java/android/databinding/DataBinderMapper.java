@@ -12,8 +12,9 @@ import java.util.Set;
 
 /**
  * The class a data binding 1.x build generates into the app: DataBindingUtil creates
- * {@code new DataBinderMapper()} and asks it for every binding. This root instance asks the module
- * mappers reached through {@link #collectDependencies()}, transitively, each mapper class once.
+ * {@code new DataBinderMapper()} and asks it for every binding. This root instance asks the app's
+ * mapper and the module mappers reached through {@link #collectDependencies()}, transitively, each
+ * mapper class once.
  * Module mappers extend it and override every method.
  */
 public class DataBinderMapper {
@@ -29,18 +30,7 @@ public class DataBinderMapper {
         if (getClass() != DataBinderMapper.class) {
             return Collections.emptyList();
         }
-        List<DataBinderMapper> result = new ArrayList<>();
-        result.add(new com.bridenia.lib.DataBinderMapperImpl());
-        result.add(new com.bridenia.loanmoduleone.DataBinderMapperImpl());
-        result.add(new com.bridenia.shmodulecuohe.DataBinderMapperImpl());
-        result.add(new com.bridenia.shmoduleflower.DataBinderMapperImpl());
-        result.add(new com.bridenia.shmodulepaike.DataBinderMapperImpl());
-        result.add(new com.bridenia.shmodulestore.DataBinderMapperImpl());
-        result.add(new com.bridenia.shmoduletaobao.DataBinderMapperImpl());
-        result.add(new com.bridenia.shmodulexianhua.DataBinderMapperImpl());
-        result.add(new com.bridenia.loanmoduletwo.DataBinderMapperImpl());
-        result.add(new com.bridenia.shmodulewallpaper.DataBinderMapperImpl());
-        return result;
+        return Collections.<DataBinderMapper>singletonList(new com.bridenia.app.mybaseandroid.DataBinderMapperImpl());
     }
 
     private List<DataBinderMapper> mappers() {
