@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of eb_fragment_user: holds ebUserVM, binds no views. */
-public class EbFragmentUserBinding extends WpVariableBinding<BaseViewModel> {
+public class EbFragmentUserBinding extends VariableBinding<BaseViewModel> {
     public EbFragmentUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.ebUserVM, BaseViewModel.class);
     }

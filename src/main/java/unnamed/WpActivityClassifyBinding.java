@@ -13,7 +13,7 @@ import com.bridenia.shmodulewallpaper.model.WPClassifyViewModel;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Binding of wp_activity_classify: holds wpClassifyVM, binds no views, exposes the indicator and pager. */
-public class WpActivityClassifyBinding extends WpVariableBinding<WPClassifyViewModel> {
+public class WpActivityClassifyBinding extends VariableBinding<WPClassifyViewModel> {
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull

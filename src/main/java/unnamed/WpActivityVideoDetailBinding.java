@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_activity_video_detail: holds wpVideoVM, binds no views. */
-public class WpActivityVideoDetailBinding extends WpVariableBinding<BaseViewModel> {
+public class WpActivityVideoDetailBinding extends VariableBinding<BaseViewModel> {
     public WpActivityVideoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpVideoVM, BaseViewModel.class);
     }

@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_fragment_classify_base: holds wpHomeBaseVM, binds no views. */
-public class WpFragmentClassifyBaseBinding extends WpVariableBinding<BaseViewModel> {
+public class WpFragmentClassifyBaseBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentClassifyBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpHomeBaseVM, BaseViewModel.class);
     }

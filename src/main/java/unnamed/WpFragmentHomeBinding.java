@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_fragment_home: holds wpHomeVM, binds no views. */
-public class WpFragmentHomeBinding extends WpVariableBinding<BaseViewModel> {
+public class WpFragmentHomeBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpHomeVM, BaseViewModel.class);
     }

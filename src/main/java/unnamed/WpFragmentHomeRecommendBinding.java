@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_fragment_home_recommend: holds wpHomeRecommendVM, binds no views. */
-public class WpFragmentHomeRecommendBinding extends WpVariableBinding<BaseViewModel> {
+public class WpFragmentHomeRecommendBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentHomeRecommendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpHomeRecommendVM, BaseViewModel.class);
     }

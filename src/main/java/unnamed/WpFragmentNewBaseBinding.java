@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_fragment_new_base: holds wpHomeBaseVM, binds no views. */
-public class WpFragmentNewBaseBinding extends WpVariableBinding<BaseViewModel> {
+public class WpFragmentNewBaseBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentNewBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpHomeBaseVM, BaseViewModel.class);
     }

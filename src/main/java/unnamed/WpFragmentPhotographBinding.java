@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_fragment_photograph: holds wpPhotoVM, binds no views. */
-public class WpFragmentPhotographBinding extends WpVariableBinding<BaseViewModel> {
+public class WpFragmentPhotographBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentPhotographBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpPhotoVM, BaseViewModel.class);
     }

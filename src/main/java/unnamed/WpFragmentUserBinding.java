@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_fragment_user: holds loanUserVM, binds no views. */
-public class WpFragmentUserBinding extends WpVariableBinding<BaseViewModel> {
+public class WpFragmentUserBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.loanUserVM, BaseViewModel.class);
     }

@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_fragment_video_classify_base: holds wpVideoClassifyVM, binds no views. */
-public class WpFragmentVideoClassifyBaseBinding extends WpVariableBinding<BaseViewModel> {
+public class WpFragmentVideoClassifyBaseBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentVideoClassifyBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpVideoClassifyVM, BaseViewModel.class);
     }

@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_fragment_video_hot_base: holds wpVideoBaseVM, binds no views. */
-public class WpFragmentVideoHotBaseBinding extends WpVariableBinding<BaseViewModel> {
+public class WpFragmentVideoHotBaseBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentVideoHotBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpVideoBaseVM, BaseViewModel.class);
     }

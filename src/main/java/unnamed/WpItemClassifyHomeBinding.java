@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_item_classify_home: holds wpHomeClassifyVM, binds no views. */
-public class WpItemClassifyHomeBinding extends WpVariableBinding<BaseViewModel> {
+public class WpItemClassifyHomeBinding extends VariableBinding<BaseViewModel> {
     public WpItemClassifyHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpHomeClassifyVM, BaseViewModel.class);
     }

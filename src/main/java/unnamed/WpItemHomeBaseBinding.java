@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_item_home_base: holds wpHomeBaseItemVM, binds no views. */
-public class WpItemHomeBaseBinding extends WpVariableBinding<BaseViewModel> {
+public class WpItemHomeBaseBinding extends VariableBinding<BaseViewModel> {
     public WpItemHomeBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpHomeBaseItemVM, BaseViewModel.class);
     }

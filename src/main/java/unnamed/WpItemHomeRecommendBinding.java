@@ -9,7 +9,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.shmodulewallpaper.WallpaperResIds;
 
 /** Binding of wp_item_home_recommend: holds wpHomeRecommendItemVM, binds no views. */
-public class WpItemHomeRecommendBinding extends WpVariableBinding<BaseViewModel> {
+public class WpItemHomeRecommendBinding extends VariableBinding<BaseViewModel> {
     public WpItemHomeRecommendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, WallpaperResIds.wpHomeRecommendItemVM, BaseViewModel.class);
     }

@@ -83,7 +83,7 @@ public class ModuleMappersTest extends AppTestCase {
         assertTrue(detail.setVariable(BR.loanApplyDetailVM, detailVm));
         assertSame(detailVm, detail.getLoanApplyDetailVM());
 
-        PkBinding list = DataBindingUtil.inflate(inflater, R.layout.pk_list_item, null, false);
+        VariableBinding<?> list = DataBindingUtil.inflate(inflater, R.layout.pk_list_item, null, false);
         assertFalse(list.setVariable(com.bridenia.shmodulepaike.BR.pkItemSceneryVm, detailVm));
         assertTrue(list.setVariable(com.bridenia.shmodulepaike.BR.pkItemListVm, detailVm));
         assertSame(detailVm, list.getVariable());

@@ -7,15 +7,15 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Binding of a wallpaper layout that binds no views: it holds its one variable.
+ * Binding of a layout that binds no views: it holds its one variable.
  */
-public class WpVariableBinding<T> extends ViewDataBinding {
+public class VariableBinding<T> extends ViewDataBinding {
     private final int variableId;
     private final Class<T> variableType;
     @Nullable
     private T mVariable;
 
-    public WpVariableBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int variableId, Class<T> variableType) {
+    public VariableBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int variableId, Class<T> variableType) {
         super(bindingComponent, root, 0);
         this.variableId = variableId;
         this.variableType = variableType;
