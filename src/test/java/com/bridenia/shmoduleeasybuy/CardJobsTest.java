@@ -33,7 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,18 +48,11 @@ public class CardJobsTest extends AppTestCase {
     private static final String KEY = "eb_key_collection_list";
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
-    @Before
-    public void loggedOutWithoutCollection() {
-        UserInfoUtil.getInstance().clear();
-        SpUtil.getInstance().putList(KEY, new ArrayList<>());
-    }
-
     @After
     public void closeScreens() {
         for (ActivityController<?> controller : controllers) {
             controller.destroy();
         }
-        loggedOutWithoutCollection();
     }
 
     @Test

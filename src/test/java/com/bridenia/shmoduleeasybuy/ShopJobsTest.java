@@ -39,8 +39,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,12 +52,6 @@ import unnamed.ScanFragment;
 
 public class ShopJobsTest extends AppTestCase {
     private FragmentActivity host;
-
-    @Before
-    @After
-    public void loggedOut() {
-        UserInfoUtil.getInstance().clear();
-    }
 
     private View show(Fragment fragment) {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -25,9 +25,7 @@ import com.bridenia.shmoduleflower.model.item.SfItemFlowerSkillsVm;
 import com.bridenia.shmoduleflower.model.item.SfItemNewsSonVm;
 import com.bridenia.shmoduleflower.model.item.SfItemNewsVm;
 
-import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,11 +39,8 @@ public class FlowerRowsTest extends AppTestCase {
     private Application app;
 
     @Before
-    @After
-    public void loggedOutWithNothingCollected() {
+    public void application() {
         app = RuntimeEnvironment.getApplication();
-        UserInfoUtil.getInstance().clear();
-        SpUtil.getInstance().putList("sf_list_collection", new ArrayList<>());
     }
 
     private Intent started(Class<?> screen) {

@@ -67,7 +67,6 @@ public class WallpaperJobsTest extends AppTestCase {
         for (ActivityController<?> controller : started) {
             controller.destroy();
         }
-        UserInfoUtil.getInstance().clear();
     }
 
     @Test
