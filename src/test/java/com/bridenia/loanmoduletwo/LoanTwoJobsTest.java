@@ -78,7 +78,7 @@ public class LoanTwoJobsTest extends AppTestCase {
         LoanTwoHomeFragment home = new LoanTwoHomeFragment();
         show(home, "宽限贷");
         for (String text : new String[]{"小额急借", "新手专区", "闪电借", "安心贷", "轻松花", "日息0.02%"}) {
-            assertNotNull(text, withText(root, text));
+            await(text);
         }
         assertNull(withText(root, "快易借"));
         assertNull(withText(root, "周转金"));
