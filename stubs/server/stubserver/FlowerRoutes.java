@@ -3,7 +3,7 @@ package stubserver;
 import com.google.gson.JsonElement;
 
 /**
- * The flower server's routes: a home item looked up by its pid in data.json's "flowerItems".
+ * Part of the backend stand-in (see StubServer). The flower server's routes: a home item looked up by its pid in data.json's "flowerItems".
  */
 class FlowerRoutes {
     static void register(final StubServer server) {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The loan two module's server: entries and products by type code (the records of data.json's
+ * Part of the backend stand-in (see StubServer). The loan two module's server: entries and products by type code (the records of data.json's
  * "loanTwo" whose "types" hold it), and product click reports.
  */
 public class LoanTwoRoutes {

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
- * The shop's servers (data under "shop"): the course_api category and wares routes, and the
+ * Part of the backend stand-in (see StubServer). The shop's servers (data under "shop"): the course_api category and wares routes, and the
  * price-comparison server's compare40.action, which answers by its "fid" form parameter.
  */
 class ShopRoutes {

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The start-config route: the home template (typeId) and start page (linkUrl) of the app's channel.
+ * Part of the backend stand-in (see StubServer). The start-config route: the home template (typeId) and start page (linkUrl) of the app's channel.
  */
 public class StartRoutes {
     static void register(final StubServer server) {

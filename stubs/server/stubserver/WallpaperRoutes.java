@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The wallpaper module's routes: an album's images and a category's wallpapers or videos ("hot" or
+ * Part of the backend stand-in (see StubServer). The wallpaper module's routes: an album's images and a category's wallpapers or videos ("hot" or
  * "new" first), a page at a time, and each one's file: a picture in its colour, made here.
  */
 class WallpaperRoutes {

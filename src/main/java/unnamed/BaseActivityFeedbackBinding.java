@@ -145,7 +145,7 @@ public class BaseActivityFeedbackBinding extends ViewDataBinding {
             this.mboundView3.setEnabled(submitEnabled != null && submitEnabled.get());
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.mboundView3, commitCommand);
+            CommandBindingAdapter.onClickCommand(this.mboundView3, commitCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.feedbackEdit, null, null, null, feedbackEditandroidTextAttrChanged);

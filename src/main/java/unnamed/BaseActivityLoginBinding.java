@@ -142,8 +142,8 @@ public class BaseActivityLoginBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView2, code == null ? null : code.get());
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CommandBindingAdapter.onClickCommand(this.mboundView3, viewModel == null ? null : viewModel.getCodeCommand);
-            CommandBindingAdapter.onClickCommand(this.mboundView4, viewModel == null ? null : viewModel.loginCommand);
+            CommandBindingAdapter.onClickCommand(this.mboundView3, viewModel == null ? null : viewModel.getCodeCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView4, viewModel == null ? null : viewModel.loginCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);

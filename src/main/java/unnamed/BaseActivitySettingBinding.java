@@ -90,7 +90,7 @@ public class BaseActivitySettingBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.mboundView1, mLoanSettingVM == null ? null : mLoanSettingVM.logoutCommand);
+            CommandBindingAdapter.onClickCommand(this.mboundView1, mLoanSettingVM == null ? null : mLoanSettingVM.logoutCommand, false);
         }
     }
 

@@ -154,10 +154,11 @@ public class CategoryFragment extends BaseFragment {
                 categoryId = category.getId();
                 category.getName();
                 // Set before defaultClick so that call does nothing and only the request below
-                // goes out. The new category's wares start over at its first page.
+                // goes out. The new category's wares start over at its first page, footer included.
                 categoryClicked = true;
                 dataMode = 0;
                 currentPage = 1;
+                refreshLayout.setNoMoreData(false);
                 defaultClick();
                 requestWares(categoryId);
             }

@@ -482,9 +482,9 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             // With a null listData, the commands are null and are still passed to the adapter.
-            CommandBindingAdapter.onClickCommand(this.topLayout, listDataFirstSortCommand);
-            CommandBindingAdapter.onClickCommand(this.middleLayout, listDataSecondSortCommand);
-            CommandBindingAdapter.onClickCommand(this.bottomLayout, listDataThirdSortCommand);
+            CommandBindingAdapter.onClickCommand(this.topLayout, listDataFirstSortCommand, false);
+            CommandBindingAdapter.onClickCommand(this.middleLayout, listDataSecondSortCommand, false);
+            CommandBindingAdapter.onClickCommand(this.bottomLayout, listDataThirdSortCommand, false);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             // The ObservableBoolean itself, possibly null, is handed to the adapters rather than

@@ -94,7 +94,7 @@ public class SfItemNewsSonBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView0, title == null ? null : title.get());
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.mboundView0, viewModel == null ? null : viewModel.clickCommand);
+            CommandBindingAdapter.onClickCommand(this.mboundView0, viewModel == null ? null : viewModel.clickCommand, false);
         }
     }
 }

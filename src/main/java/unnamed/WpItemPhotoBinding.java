@@ -83,7 +83,7 @@ public class WpItemPhotoBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             Glide.with(this.mboundView0).load(mWpPhotoItemVM == null ? null : mWpPhotoItemVM.url).into(this.mboundView0);
-            CommandBindingAdapter.onClickCommand(this.mboundView0, mWpPhotoItemVM == null ? null : mWpPhotoItemVM.itemClick);
+            CommandBindingAdapter.onClickCommand(this.mboundView0, mWpPhotoItemVM == null ? null : mWpPhotoItemVM.itemClick, false);
         }
     }
 }

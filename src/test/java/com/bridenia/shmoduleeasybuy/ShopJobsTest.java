@@ -100,10 +100,15 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void waresPageWithLoadMoreUntilTheLastPageRefreshStartsOverAndATapStartsTheCategoryOver() throws Exception {
+    public void waresPageWithLoadMoreUntilTheLastPageRefreshStartsOverAndATapStartsTheCategoryAndFooterOver() throws Exception {
         View root = show(new CategoryFragment());
         waitFor(() -> count(host, R.id.recyclerview_wares) == 10);
         SmartRefreshLayout refresh = host.findViewById(R.id.refresh_layout_category);
+        refresh.autoLoadMore();
+        passUntil(() -> count(host, R.id.recyclerview_wares) == 12 && refresh.getState() == RefreshState.None);
+        refresh.autoRefresh();
+        passUntil(() -> count(host, R.id.recyclerview_wares) == 10);
+
         for (int pulls = 0; pulls < 5 && !"没有更多数据啦".equals(ShadowToast.getTextOfLatestToast()); pulls++) {
             refresh.autoLoadMore();
             passUntil(() -> refresh.getState() == RefreshState.None);
@@ -112,14 +117,13 @@ public class ShopJobsTest extends AppTestCase {
         assertEquals(12, count(host, R.id.recyclerview_wares));
         assertTrue(withText(root, "充电器 65W") != null);
 
-        refresh.autoRefresh();
-        passUntil(() -> count(host, R.id.recyclerview_wares) == 10);
-
-        refresh.autoLoadMore();
-        passUntil(() -> count(host, R.id.recyclerview_wares) == 12);
         row(host, R.id.recyclerview_category, 3).performClick();
         waitFor(() -> count(host, R.id.recyclerview_wares) == 2);
         assertTrue(withText(root, "坚果礼盒") != null);
+        row(host, R.id.recyclerview_category, 0).performClick();
+        waitFor(() -> count(host, R.id.recyclerview_wares) == 10);
+        refresh.autoLoadMore();
+        passUntil(() -> count(host, R.id.recyclerview_wares) == 12);
     }
 
     @Test
