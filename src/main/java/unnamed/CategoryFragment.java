@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.bridenia.lib.util.ToastUtil;
 import com.bridenia.shmoduleeasybuy.R;
@@ -86,9 +87,9 @@ public class CategoryFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Loads while the current page has not passed the total. The page is raised before
+                // Loads while the current page is before the last one. The page is raised before
                 // the request so the URL carries the next number.
-                if (currentPage <= totalPage) {
+                if (currentPage < totalPage) {
                     dataMode = 2;
                     currentPage++;
                     requestWares(categoryId);
@@ -124,6 +125,7 @@ public class CategoryFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         //数据请求失败
+                        ToastUtil.showShort("网络错误");
                     }
 
                     @Override
@@ -132,7 +134,18 @@ public class CategoryFragment extends BaseFragment {
 
                         Type listType = new TypeToken<Collection<EbCategory>>() {
                         }.getType();
-                        Collection<EbCategory> collection = gson.fromJson(s, listType);
+                        Collection<EbCategory> collection;
+                        try {
+                            collection = gson.fromJson(s, listType);
+                        } catch (JsonSyntaxException e) {
+                            // not JSON, such as a proxy's HTML page
+                            collection = null;
+                        }
+                        // A reply without categories fails like the request.
+                        if (collection == null || collection.isEmpty()) {
+                            onError(null, null, i);
+                            return;
+                        }
                         // Parsed categories are appended to the existing entries, and every
                         // successful response builds a new adapter over the whole list.
                         for (EbCategory category : collection) {
@@ -198,7 +211,18 @@ public class CategoryFragment extends BaseFragment {
                     @Override
                     public void onResponse(String s, int i) {
 
-                        EbHotGoods ebHotGoods = gson.fromJson(s, EbHotGoods.class);
+                        EbHotGoods ebHotGoods;
+                        try {
+                            ebHotGoods = gson.fromJson(s, EbHotGoods.class);
+                        } catch (JsonSyntaxException e) {
+                            // not JSON, such as a proxy's HTML page
+                            ebHotGoods = null;
+                        }
+                        // A reply without wares fails like the request.
+                        if (ebHotGoods == null || ebHotGoods.getList() == null) {
+                            onError(null, null, i);
+                            return;
+                        }
                         // The server's page numbers overwrite the local ones, so the next
                         // load-more continues from what the server reports.
                         totalPage = ebHotGoods.getTotalPage();
@@ -212,8 +236,8 @@ public class CategoryFragment extends BaseFragment {
 
     private void showData() {
         // Mode 0 builds the adapter and layout. Mode 1 replaces the items and mode 2 appends them,
-        // and both of those need an adapter that mode 0 already built.
-        switch (dataMode) {
+        // and both of those need an adapter, so mode 0 runs while there is none yet.
+        switch (waresAdapter == null ? 0 : dataMode) {
             case 0:
                 waresAdapter = new EbSecondGoodsAdapter(hotGoods);
                 waresAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -222,7 +246,7 @@ public class CategoryFragment extends BaseFragment {
                         EbHotGoods.ListBean bean = (EbHotGoods.ListBean) adapter.getData().get(position);
                         Intent intent = new Intent(getContext(), EbGoodsDetailsActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("itemClickGoods", bean);
                         intent.putExtras(bundle);
@@ -233,17 +257,18 @@ public class CategoryFragment extends BaseFragment {
                 waresRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
                 waresRecycler.setItemAnimator(new DefaultItemAnimator());
                 waresRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+                refreshLayout.finishRefresh();
                 break;
             case 1:
                 waresAdapter.clearData();
                 waresAdapter.addData(hotGoods);
-                categoryRecycler.scrollToPosition(0);
+                waresRecycler.scrollToPosition(0);
                 refreshLayout.finishRefresh();
                 break;
             case 2:
                 // New items are inserted after the last existing one.
                 waresAdapter.addData(waresAdapter.getDatas().size(), hotGoods);
-                categoryRecycler.scrollToPosition(waresAdapter.getDatas().size());
+                waresRecycler.scrollToPosition(waresAdapter.getDatas().size());
                 refreshLayout.finishLoadMore();
                 break;
         }

@@ -119,6 +119,7 @@ public class EbMeFragment extends BaseFragment implements View.OnClickListener {
         HttpUtil.httpManager().commonRequest(observable, new RequestObserver<BaseUserNetBean>() {
                     @Override
                     public void onError(HttpThrowable throwable) {
+                        ToastUtil.showShort("网络错误");
                     }
 
                     @Override

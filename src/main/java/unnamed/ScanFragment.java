@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.DialogUtil;
 import com.bridenia.lib.util.ToastUtil;
@@ -228,12 +229,18 @@ public class ScanFragment extends BaseFragment {
                     @Override
                     public void onResponse(String s, int i) {
                         refreshLayout.finishRefresh();
-                        EBParityGoodsBean bean = new Gson().fromJson(s, EBParityGoodsBean.class);
+                        EBParityGoodsBean bean;
+                        try {
+                            bean = new Gson().fromJson(s, EBParityGoodsBean.class);
+                        } catch (JsonSyntaxException e) {
+                            // not JSON, such as a proxy's HTML page
+                            bean = null;
+                        }
                         // A nonzero resCode shows the server message and leaves the current list
-                        // unchanged.
-                        if (bean.getResCode() != 0) {
+                        // unchanged, as does a reply that can't be read or holds no goods.
+                        if (bean != null && bean.getResCode() != 0) {
                             ToastUtil.showShort(bean.getErrmsg());
-                        } else {
+                        } else if (bean != null && bean.getResContent() != null && bean.getResContent().getGoodsList() != null) {
                             // The same list the adapter holds is cleared and refilled, so each
                             // refresh replaces the rows instead of appending to them.
                             goodsList.clear();

@@ -9,12 +9,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bridenia.lib.util.HttpUtil;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +40,9 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestCase {
     protected static StubServer server;
+    private static HttpServer failing;
+    /** requests answered by the server of answerEveryRequestWith */
+    protected static final AtomicInteger failingAnswers = new AtomicInteger();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -43,6 +54,30 @@ public abstract class AppTestCase {
     public static void stopServer() {
         server.stop();
         System.clearProperty(HttpUtil.SERVER_SETTING);
+    }
+
+    /** Until backToTheStubServer, the app's setting points at a server answering every request so. */
+    protected static void answerEveryRequestWith(int status, String body) throws IOException {
+        failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            failingAnswers.incrementAndGet();
+        });
+        failing.start();
+        System.setProperty(HttpUtil.SERVER_SETTING, "http://127.0.0.1:" + failing.getAddress().getPort());
+    }
+
+    @After
+    public void backToTheStubServer() {
+        if (failing != null) {
+            failing.stop(0);
+            failing = null;
+        }
+        System.setProperty(HttpUtil.SERVER_SETTING, server.url());
     }
 
     /** Each test starts with an EventBus that no earlier test's screens are registered on. */

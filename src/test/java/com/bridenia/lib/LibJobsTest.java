@@ -83,6 +83,7 @@ public class LibJobsTest extends AppTestCase {
         submit.performClick();
         waitFor(activity::isFinishing);
         assertEquals(1, server.feedback.size());
+        assertEquals("abcde", server.feedback.get(0).get("content"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 

@@ -92,6 +92,11 @@ public class LoanTwoJobsTest extends AppTestCase {
         assertTrue(refresh.isRefreshing());
         waitFor(() -> !refresh.isRefreshing());
         assertTrue(server.requests.subList(before, server.requests.size()).contains("/loan/entry"));
+
+        answerEveryRequestWith(500, "");
+        pull(refresh);
+        waitFor(() -> !refresh.isRefreshing());
+        assertNotNull(withText(root, "宽限贷"));
     }
 
     @Test
@@ -116,6 +121,12 @@ public class LoanTwoJobsTest extends AppTestCase {
         assertNotNull(withText(list.getBinding().toolbar, "小额急借"));
         assertNotNull(withText(root, "闪电借"));
         assertNull(withText(root, "安心贷"));
+
+        answerEveryRequestWith(500, "");
+        pull(list.getBinding().refreshLayout);
+        assertTrue(list.getBinding().refreshLayout.isRefreshing());
+        waitFor(() -> !list.getBinding().refreshLayout.isRefreshing());
+        assertNotNull(withText(root, "闪电借"));
     }
 
     @Test
@@ -157,6 +168,11 @@ public class LoanTwoJobsTest extends AppTestCase {
         assertEquals("2000~5000", list.getBinding().subtitleText.getText().toString());
         assertEquals(list.getBinding().titleText.getCurrentTextColor(), list.getBinding().subtitleText.getCurrentTextColor());
         assertFalse(list.getBinding().footerText.getCurrentTextColor() == list.getBinding().subtitleText.getCurrentTextColor());
+
+        answerEveryRequestWith(500, "");
+        pull(list.getBinding().swipeRefresh);
+        assertTrue(list.getBinding().swipeRefresh.isRefreshing());
+        waitFor(() -> !list.getBinding().swipeRefresh.isRefreshing());
     }
 
     @Test

@@ -109,12 +109,14 @@ public class ShopJobsTest extends AppTestCase {
         refresh.autoRefresh();
         passUntil(() -> count(host, R.id.recyclerview_wares) == 10);
 
+        int asked = server.requests.size();
         for (int pulls = 0; pulls < 5 && !"没有更多数据啦".equals(ShadowToast.getTextOfLatestToast()); pulls++) {
             refresh.autoLoadMore();
             passUntil(() -> refresh.getState() == RefreshState.None);
         }
         assertEquals("没有更多数据啦", ShadowToast.getTextOfLatestToast());
         assertEquals(12, count(host, R.id.recyclerview_wares));
+        assertEquals("page 2 only, none past the last", asked + 1, server.requests.size());
         assertTrue(withText(root, "充电器 65W") != null);
 
         row(host, R.id.recyclerview_category, 3).performClick();
@@ -124,6 +126,18 @@ public class ShopJobsTest extends AppTestCase {
         waitFor(() -> count(host, R.id.recyclerview_wares) == 10);
         refresh.autoLoadMore();
         passUntil(() -> count(host, R.id.recyclerview_wares) == 12);
+    }
+
+    @Test
+    public void anUnreadableCategoryListIsANetworkErrorAndARefreshStillShowsWares() throws Exception {
+        answerEveryRequestWith(200, "<html>502 Bad Gateway</html>");
+        show(new CategoryFragment());
+        waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        backToTheStubServer();
+        SmartRefreshLayout refresh = host.findViewById(R.id.refresh_layout_category);
+        refresh.autoRefresh();
+        passUntil(() -> count(host, R.id.recyclerview_wares) == 0 && refresh.getState() == RefreshState.None);
     }
 
     @Test
@@ -192,6 +206,15 @@ public class ShopJobsTest extends AppTestCase {
         refresh.autoRefresh();
         passUntil(() -> server.requests.size() > asked && refresh.getState() == RefreshState.None);
         assertEquals(22, count(host, R.id.eb_scan_recycler));
+
+        int answered = failingAnswers.get();
+        answerEveryRequestWith(200, "<html>502 Bad Gateway</html>");
+        refresh.autoRefresh();
+        passUntil(() -> failingAnswers.get() > answered && refresh.getState() == RefreshState.None);
+        assertEquals(22, count(host, R.id.eb_scan_recycler));
+        Robolectric.buildActivity(EBParityGoodsActivity.class, intent).setup();
+        waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        backToTheStubServer();
 
         host.findViewById(R.id.eb_home_scan).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -29,6 +29,8 @@ import unnamed.StartConfigService;
 import unnamed.RequestObserver;
 
 public class SplashActivity extends BaseCommonActivity {
+    private Handler handler = new Handler();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,7 +54,7 @@ public class SplashActivity extends BaseCommonActivity {
         }
         getStartCfg();
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 String urlPage = PreferenceUtils.getInstance(SplashActivity.this).getHomeUrlPage();
@@ -73,6 +75,13 @@ public class SplashActivity extends BaseCommonActivity {
                 finish();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // a splash left within the 2 s opens nothing
+        handler.removeCallbacksAndMessages(null);
     }
 
 

@@ -64,6 +64,7 @@ public class BaseFeedbackViewModel extends BaseViewModel {
     private void commitCode() {
         Gson gson = new Gson();
         Map<String, String> params = new HashMap<>();
+        params.put("content", feedbackText.get());
         String requestData = gson.toJson(params);
 
         // The domain is switched before the service is obtained and the request below is built.

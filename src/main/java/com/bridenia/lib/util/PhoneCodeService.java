@@ -20,7 +20,7 @@ public interface PhoneCodeService {
     @POST("user/login")
     Observable<BaseUserNetBean> login(@Body RequestBody body);
 
-    /** A feedback report. */
+    /** {"content"}: a feedback report. */
     @POST("app/feedback")
     Observable<BasePhoneCodeBean> sendPhoneData(@Body RequestBody body);
 }

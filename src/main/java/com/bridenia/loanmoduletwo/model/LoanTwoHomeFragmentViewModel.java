@@ -86,7 +86,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        refreshLiveData.postValue(null);
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        refreshLiveData.postValue(null);
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        refreshLiveData.postValue(null);
                     }
 
                     @Override

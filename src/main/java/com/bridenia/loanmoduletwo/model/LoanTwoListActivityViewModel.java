@@ -56,7 +56,7 @@ public class LoanTwoListActivityViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(HttpThrowable httpThrowable) {
-
+                        refreshLiveData.postValue(null);
                     }
 
                     @Override

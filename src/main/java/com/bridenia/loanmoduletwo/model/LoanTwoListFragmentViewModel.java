@@ -86,7 +86,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
             @Override
             public void onError(HttpThrowable throwable)
             {
-
+                loadFinished.postValue(null);
             }
 
             @Override
@@ -126,7 +126,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
             @Override
             public void onError(HttpThrowable throwable)
             {
-
+                loadFinished.postValue(null);
             }
 
             @Override

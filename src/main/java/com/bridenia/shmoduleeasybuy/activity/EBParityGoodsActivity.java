@@ -11,6 +11,7 @@ import com.bridenia.shmoduleeasybuy.base.EbBaseActivity;
 import com.bridenia.shmoduleeasybuy.bean.EBParityGoodsBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,9 +64,19 @@ public class EBParityGoodsActivity extends EbBaseActivity {
 
                     @Override
                     public void onResponse(String s, int i) {
-                        EBParityGoodsBean bean = new Gson().fromJson(s, EBParityGoodsBean.class);
-                        if (bean.getResCode() != 0) {
+                        EBParityGoodsBean bean;
+                        try {
+                            bean = new Gson().fromJson(s, EBParityGoodsBean.class);
+                        } catch (JsonSyntaxException e) {
+                            // not JSON, such as a proxy's HTML page
+                            bean = null;
+                        }
+                        if (bean != null && bean.getResCode() != 0) {
                             ToastUtil.showShort(bean.getErrmsg());
+                            return;
+                        }
+                        if (bean == null || bean.getResContent() == null || bean.getResContent().getGoodsList() == null) {
+                            ToastUtil.showShort("网络错误");
                             return;
                         }
                         offers.clear();

@@ -76,14 +76,14 @@ public class EbHlhCollectActivity extends EbBaseActivity {
                 if (data.getHadCollect()) {
                     tv_collect.animate().setDuration(1000).alpha(0).start();
                     // The fade-out lasts 1000 ms and the swap runs after 500 ms, so the label
-                    // changes half faded and then fades back in. The flag flips only in this
-                    // runnable, while the stored list below is written at once.
+                    // changes half faded and then fades back in. The flag flips at once, like
+                    // the stored list below, so a second tap meanwhile sees the new state.
+                    data.setHadCollect(false);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             tv_collect.animate().setDuration(1000).alpha(1).start();
                             tv_collect.setText("立即收藏");
-                            data.setHadCollect(false);
                             tv_collect.setSelected(false);
                         }
                     }, 500);
@@ -102,12 +102,12 @@ public class EbHlhCollectActivity extends EbBaseActivity {
                     SpUtil.getInstance().putList("eb_key_collection_list",list);
                 }else {
                     tv_collect.animate().setDuration(1000).alpha(0).start();
+                    data.setHadCollect(true);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             tv_collect.animate().setDuration(1000).alpha(1).start();
                             tv_collect.setText("已收藏");
-                            data.setHadCollect(true);
                             tv_collect.setSelected(true);
                         }
                     }, 500);

@@ -102,9 +102,12 @@ public class WPImageDetailActivity extends BaseActivity<WPVideoDetailViewModel, 
                             public void onProgress(Progress progress) {
                                 // Multiplies before dividing so the integer result is a whole
                                 // percent. For example, 512 000 of 2 048 000 bytes gives 25.
-                                int pross = (int) (progress.currentBytes * 100L / progress.totalBytes);
-                                Log.e("asus","" + pross);
-                                viewModel.progress.set(pross);
+                                // Without a known length (-1 or 0) there is no percent to show.
+                                if (progress.totalBytes > 0) {
+                                    int pross = (int) (progress.currentBytes * 100L / progress.totalBytes);
+                                    Log.e("asus","" + pross);
+                                    viewModel.progress.set(pross);
+                                }
                             }
                         })
                         .start(new OnDownloadListener() {
