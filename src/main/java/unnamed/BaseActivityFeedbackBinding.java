@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bridenia.lib.BrIds;
+import com.bridenia.lib.BR;
 import com.bridenia.lib.R;
 import com.bridenia.lib.activity.BaseFeedbackViewModel;
 
@@ -82,7 +82,7 @@ public class BaseActivityFeedbackBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BrIds.loanFeedbackVM == variableId) {
+        if (BR.loanFeedbackVM == variableId) {
             setLoanFeedbackVM((BaseFeedbackViewModel) variable);
             return true;
         }
@@ -94,7 +94,7 @@ public class BaseActivityFeedbackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BrIds.loanFeedbackVM);
+        notifyPropertyChanged(BR.loanFeedbackVM);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class BaseActivityFeedbackBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BrIds._all || localFieldId < 0 || localFieldId > 2) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 2) {
             return false;
         }
         synchronized (this) {

@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.bridenia.lib.BrIds;
+import com.bridenia.lib.BR;
 import com.bridenia.lib.R;
 import com.bridenia.lib.activity.BaseLoginViewModel;
 
@@ -91,7 +91,7 @@ public class BaseActivityLoginBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BrIds.loanLoginVM == variableId) {
+        if (BR.loanLoginVM == variableId) {
             setLoanLoginVM((BaseLoginViewModel) variable);
             return true;
         }
@@ -103,7 +103,7 @@ public class BaseActivityLoginBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BrIds.loanLoginVM);
+        notifyPropertyChanged(BR.loanLoginVM);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class BaseActivityLoginBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BrIds._all || localFieldId < 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 1) {
             return false;
         }
         synchronized (this) {

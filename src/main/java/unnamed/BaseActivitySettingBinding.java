@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.bridenia.lib.BrIds;
+import com.bridenia.lib.BR;
 import com.bridenia.lib.R;
 import com.bridenia.lib.activity.BaseSettingViewModel;
 
@@ -56,7 +56,7 @@ public class BaseActivitySettingBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BrIds.loanSettingVM == variableId) {
+        if (BR.loanSettingVM == variableId) {
             setLoanSettingVM((BaseSettingViewModel) variable);
             return true;
         }
@@ -68,7 +68,7 @@ public class BaseActivitySettingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BrIds.loanSettingVM);
+        notifyPropertyChanged(BR.loanSettingVM);
         super.requestRebind();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.databinding.DataBindingComponent;
 import android.view.View;
 
-import com.bridenia.lib.BrIds;
+import com.bridenia.lib.BR;
 import com.bridenia.lib.base.BaseViewModel;
 
 /**
@@ -11,6 +11,6 @@ import com.bridenia.lib.base.BaseViewModel;
  */
 public class BaseActivityUserInfoBinding extends VariableBinding<BaseViewModel> {
     public BaseActivityUserInfoBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, BrIds.loanUserInfoVM, BaseViewModel.class);
+        super(bindingComponent, root, BR.loanUserInfoVM, BaseViewModel.class);
     }
 }

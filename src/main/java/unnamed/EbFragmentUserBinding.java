@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 
 /** Binding of eb_fragment_user: holds ebUserVM, binds no views. */
 public class EbFragmentUserBinding extends VariableBinding<BaseViewModel> {
     public EbFragmentUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, WallpaperResIds.ebUserVM, BaseViewModel.class);
+        super(bindingComponent, root, BR.ebUserVM, BaseViewModel.class);
     }
 }

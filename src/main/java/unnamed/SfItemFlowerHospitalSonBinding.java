@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bridenia.shmoduleflower.BindingIds;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.model.item.SfItemFlowerHospitalPicVm;
 import com.bumptech.glide.Glide;
 
@@ -48,7 +48,7 @@ public class SfItemFlowerHospitalSonBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.sfItemFlowerHospitalPicVm == variableId) {
+        if (BR.sfItemFlowerHospitalPicVm == variableId) {
             setSfItemFlowerHospitalPicVm((SfItemFlowerHospitalPicVm) variable);
             return true;
         }
@@ -60,7 +60,7 @@ public class SfItemFlowerHospitalSonBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.sfItemFlowerHospitalPicVm);
+        notifyPropertyChanged(BR.sfItemFlowerHospitalPicVm);
         super.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class SfItemFlowerHospitalSonBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != BindingIds._all) {
+        if (localFieldId != 0 || fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -9,7 +9,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bridenia.shmoduleflower.BindingIds;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.model.item.SfItemNewsSonVm;
 
 /**
@@ -48,7 +48,7 @@ public class SfItemNewsSonBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.sfItemNewsSonVm == variableId) {
+        if (BR.sfItemNewsSonVm == variableId) {
             setSfItemNewsSonVm((SfItemNewsSonVm) variable);
             return true;
         }
@@ -60,7 +60,7 @@ public class SfItemNewsSonBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.sfItemNewsSonVm);
+        notifyPropertyChanged(BR.sfItemNewsSonVm);
         super.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class SfItemNewsSonBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != BindingIds._all) {
+        if (localFieldId != 0 || fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

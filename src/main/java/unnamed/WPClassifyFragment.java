@@ -13,7 +13,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpUtil;
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPPhotoItemViewModel;
 import com.bridenia.shmodulewallpaper.net.WPApiService;
 import com.bridenia.shmodulewallpaper.net.WPListBean;
@@ -39,7 +39,7 @@ public class WPClassifyFragment extends BaseFragment<BaseViewModel, ViewDataBind
     protected int getLayoutId() { return R.layout.wp_fragment_classify_base; }
 
     @Override
-    protected int getVariableId() { return WallpaperResIds.wpHomeBaseVM; }
+    protected int getVariableId() { return BR.wpHomeBaseVM; }
 
     /** What the list shows: "wallpapers" or "videos". */
     protected String kind() { return "wallpapers"; }
@@ -53,7 +53,7 @@ public class WPClassifyFragment extends BaseFragment<BaseViewModel, ViewDataBind
     protected void initView(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.grid(3));
-        BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.<WPPhotoItemViewModel>of(WallpaperResIds.wpPhotoItemVM, R.layout.wp_item_photo), items, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.<WPPhotoItemViewModel>of(BR.wpPhotoItemVM, R.layout.wp_item_photo), items, null, null, null);
         refreshLayout = view.findViewById(R.id.refreshLayout);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 
 /**
  * The videos of the category in the "id" argument, in the order its "type" names, a page at a time.
@@ -11,7 +11,7 @@ public class WPVideoClassifyFragment extends WPClassifyFragment {
     protected int getLayoutId() { return R.layout.wp_fragment_video_classify_base; }
 
     @Override
-    protected int getVariableId() { return WallpaperResIds.wpVideoClassifyVM; }
+    protected int getVariableId() { return BR.wpVideoClassifyVM; }
 
     @Override
     protected String kind() { return "videos"; }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPAlbumViewModel;
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -97,7 +97,7 @@ public class WpActivityAlbumBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (WallpaperResIds.wpAlbumVM == variableId) {
+        if (BR.wpAlbumVM == variableId) {
             setWpAlbumVM((WPAlbumViewModel) variable);
             return true;
         }
@@ -109,7 +109,7 @@ public class WpActivityAlbumBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(WallpaperResIds.wpAlbumVM);
+        notifyPropertyChanged(BR.wpAlbumVM);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class WpActivityAlbumBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != WallpaperResIds._all || localFieldId < 0 || localFieldId > 2) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 2) {
             return false;
         }
         synchronized (this) {

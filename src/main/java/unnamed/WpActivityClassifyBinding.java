@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPClassifyViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -20,7 +20,7 @@ public class WpActivityClassifyBinding extends VariableBinding<WPClassifyViewMod
     public final ViewPager viewPager;
 
     public WpActivityClassifyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, WallpaperResIds.wpClassifyVM, WPClassifyViewModel.class);
+        super(bindingComponent, root, BR.wpClassifyVM, WPClassifyViewModel.class);
         this.magicIndicator = root.findViewById(R.id.magicIndicator);
         this.viewPager = root.findViewById(R.id.viewPager);
     }

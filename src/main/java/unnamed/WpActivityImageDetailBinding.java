@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPVideoDetailViewModel;
 import com.bumptech.glide.Glide;
 
@@ -70,7 +70,7 @@ public class WpActivityImageDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (WallpaperResIds.wpImageVM == variableId) {
+        if (BR.wpImageVM == variableId) {
             setWpImageVM((WPVideoDetailViewModel) variable);
             return true;
         }
@@ -82,7 +82,7 @@ public class WpActivityImageDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(WallpaperResIds.wpImageVM);
+        notifyPropertyChanged(BR.wpImageVM);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class WpActivityImageDetailBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != WallpaperResIds._all || localFieldId < 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 1) {
             return false;
         }
         synchronized (this) {

@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 
 /** Binding of wp_activity_video_detail: holds wpVideoVM, binds no views. */
 public class WpActivityVideoDetailBinding extends VariableBinding<BaseViewModel> {
     public WpActivityVideoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, WallpaperResIds.wpVideoVM, BaseViewModel.class);
+        super(bindingComponent, root, BR.wpVideoVM, BaseViewModel.class);
     }
 }

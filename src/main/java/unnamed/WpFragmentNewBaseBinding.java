@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 
 /** Binding of wp_fragment_new_base: holds wpHomeBaseVM, binds no views. */
 public class WpFragmentNewBaseBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentNewBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, WallpaperResIds.wpHomeBaseVM, BaseViewModel.class);
+        super(bindingComponent, root, BR.wpHomeBaseVM, BaseViewModel.class);
     }
 }

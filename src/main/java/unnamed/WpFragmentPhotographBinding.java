@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 
 /** Binding of wp_fragment_photograph: holds wpPhotoVM, binds no views. */
 public class WpFragmentPhotographBinding extends VariableBinding<BaseViewModel> {
     public WpFragmentPhotographBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, WallpaperResIds.wpPhotoVM, BaseViewModel.class);
+        super(bindingComponent, root, BR.wpPhotoVM, BaseViewModel.class);
     }
 }

@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 
 /** Binding of wp_item_home_base: holds wpHomeBaseItemVM, binds no views. */
 public class WpItemHomeBaseBinding extends VariableBinding<BaseViewModel> {
     public WpItemHomeBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, WallpaperResIds.wpHomeBaseItemVM, BaseViewModel.class);
+        super(bindingComponent, root, BR.wpHomeBaseItemVM, BaseViewModel.class);
     }
 }

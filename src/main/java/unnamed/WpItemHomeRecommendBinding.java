@@ -6,11 +6,11 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bridenia.lib.base.BaseViewModel;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 
 /** Binding of wp_item_home_recommend: holds wpHomeRecommendItemVM, binds no views. */
 public class WpItemHomeRecommendBinding extends VariableBinding<BaseViewModel> {
     public WpItemHomeRecommendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, WallpaperResIds.wpHomeRecommendItemVM, BaseViewModel.class);
+        super(bindingComponent, root, BR.wpHomeRecommendItemVM, BaseViewModel.class);
     }
 }

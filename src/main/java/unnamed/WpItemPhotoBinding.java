@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPPhotoItemViewModel;
 import com.bumptech.glide.Glide;
 
@@ -48,7 +48,7 @@ public class WpItemPhotoBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (WallpaperResIds.wpPhotoItemVM == variableId) {
+        if (BR.wpPhotoItemVM == variableId) {
             setWpPhotoItemVM((WPPhotoItemViewModel) variable);
             return true;
         }
@@ -60,7 +60,7 @@ public class WpItemPhotoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(WallpaperResIds.wpPhotoItemVM);
+        notifyPropertyChanged(BR.wpPhotoItemVM);
         super.requestRebind();
     }
 

@@ -96,9 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> brIdNames = new SparseArray<String>(3);
 
     static {
-      brIdNames.put(BindingIds._all, "_all");
-      brIdNames.put(BindingIds.sfItemFlowerHospitalPicVm, "sfItemFlowerHospitalPicVm");
-      brIdNames.put(BindingIds.sfItemNewsSonVm, "sfItemNewsSonVm");
+      brIdNames.put(BR._all, "_all");
+      brIdNames.put(BR.sfItemFlowerHospitalPicVm, "sfItemFlowerHospitalPicVm");
+      brIdNames.put(BR.sfItemNewsSonVm, "sfItemNewsSonVm");
     }
   }
 

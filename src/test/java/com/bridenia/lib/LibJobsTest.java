@@ -145,7 +145,7 @@ public class LibJobsTest extends AppTestCase {
         assertTrue(DataBindingUtil.inflate(inflater, R.layout.base_activity_login, null, false) instanceof BaseActivityLoginBinding);
         assertTrue(DataBindingUtil.inflate(inflater, R.layout.base_activity_setting, null, false) instanceof BaseActivitySettingBinding);
         assertTrue(DataBindingUtil.inflate(inflater, R.layout.base_activity_user_info, null, false) instanceof BaseActivityUserInfoBinding);
-        assertEquals("loanFeedbackVM", DataBindingUtil.convertBrIdToString(BrIds.loanFeedbackVM));
+        assertEquals("loanFeedbackVM", DataBindingUtil.convertBrIdToString(BR.loanFeedbackVM));
 
         View settingRoot = inflater.inflate(R.layout.base_activity_setting, null);
         try {

@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 
 import com.bridenia.shmodulecuohe.model.LoanApplyDetailViewModel;
 import com.bridenia.shmodulecuohe.model.LoanApplyViewModel;
-import com.bridenia.shmoduleflower.BindingIds;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -62,7 +61,7 @@ public class ModuleMappersTest extends AppTestCase {
         assertRefused(R.layout.sf_item_news_son, R.layout.sf_item_flower_hospital_son, "sf_item_flower_hospital_son");
         assertRefused(R.layout.pk_list_item, R.layout.pk_scenery_item, "pk_scenery_item");
         assertRefused(R.layout.loan_activity_apply, R.layout.loan_activity_apply_detail, "loan_activity_apply_detail");
-        assertEquals("sfItemNewsSonVm", DataBindingUtil.convertBrIdToString(BindingIds.sfItemNewsSonVm));
+        assertEquals("sfItemNewsSonVm", DataBindingUtil.convertBrIdToString(com.bridenia.shmoduleflower.BR.sfItemNewsSonVm));
         assertEquals("loanApplyDetailVM", DataBindingUtil.convertBrIdToString(BR.loanApplyDetailVM));
     }
 

@@ -136,7 +136,7 @@ public class FlowerRowsTest extends AppTestCase {
         son.title.set("春季花展");
         son.url.set("https://example.org/news/1");
         SfItemNewsSonBinding row = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.sf_item_news_son, null, false);
-        row.setVariable(BindingIds.sfItemNewsSonVm, son);
+        row.setVariable(BR.sfItemNewsSonVm, son);
         row.executePendingBindings();
         withText(row.getRoot(), "春季花展").performClick();
         assertEquals("https://example.org/news/1", started(WebActivity.class).getStringExtra("WEB_URL"));

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.bridenia.lib.BrIds;
+import com.bridenia.lib.BR;
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseActivity;
 
@@ -54,7 +54,7 @@ public class BaseFeedBackActivity extends BaseActivity<BaseFeedbackViewModel, Ba
 
     @Override
     protected int getBrVariableId() {
-        return BrIds.loanFeedbackVM;
+        return BR.loanFeedbackVM;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.bridenia.lib.BrIds;
+import com.bridenia.lib.BR;
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseActivity;
 
@@ -34,7 +34,7 @@ public class BaseLoginActivity extends BaseActivity<BaseLoginViewModel, BaseActi
 
     @Override
     protected int getBrVariableId() {
-        return BrIds.loanLoginVM;
+        return BR.loanLoginVM;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bridenia.lib.activity;
 
-import com.bridenia.lib.BrIds;
+import com.bridenia.lib.BR;
 import com.bridenia.lib.R;
 import com.bridenia.lib.base.BaseActivity;
 
@@ -18,7 +18,7 @@ public class BaseSettingActivity extends BaseActivity<BaseSettingViewModel, Base
 
     @Override
     protected int getBrVariableId() {
-        return BrIds.loanSettingVM;
+        return BR.loanSettingVM;
     }
 
     @Override

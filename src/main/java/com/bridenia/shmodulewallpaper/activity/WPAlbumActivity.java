@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPAlbumViewModel;
 import com.bridenia.shmodulewallpaper.widget.LoginDialog;
 import com.bridenia.shmodulewallpaper.widget.SpaceItemDecoration;
@@ -88,7 +88,7 @@ public class WPAlbumActivity extends BaseActivity<WPAlbumViewModel, WpActivityAl
     protected int getLayoutResId() { return R.layout.wp_activity_album; }
 
     @Override
-    protected int getBrVariableId() { return WallpaperResIds.wpAlbumVM; }
+    protected int getBrVariableId() { return BR.wpAlbumVM; }
 
     @Override
     public WPAlbumViewModel initViewModel() {

@@ -11,7 +11,7 @@ import android.view.View;
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.base.BaseFragment;
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPClassifyViewModel;
 import com.bridenia.shmodulewallpaper.widget.LoginDialog;
 
@@ -127,7 +127,7 @@ public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpActi
     protected int getLayoutResId() { return R.layout.wp_activity_classify; }
 
     @Override
-    protected int getBrVariableId() { return WallpaperResIds.wpClassifyVM; }
+    protected int getBrVariableId() { return BR.wpClassifyVM; }
 
     @Override
     public WPClassifyViewModel initViewModel() {

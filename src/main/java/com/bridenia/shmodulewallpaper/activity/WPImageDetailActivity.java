@@ -17,7 +17,7 @@ import com.downloader.Progress;
 import com.bridenia.lib.base.BaseActivity;
 import com.bridenia.lib.util.FileUtil;
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.model.WPVideoDetailViewModel;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
@@ -133,7 +133,7 @@ public class WPImageDetailActivity extends BaseActivity<WPVideoDetailViewModel, 
     protected int getLayoutResId() { return R.layout.wp_activity_image_detail; }
 
     @Override
-    protected int getBrVariableId() { return WallpaperResIds.wpImageVM; }
+    protected int getBrVariableId() { return BR.wpImageVM; }
 
     @Override
     public WPVideoDetailViewModel initViewModel() {

@@ -12,7 +12,7 @@ import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.retrofit.support.throwable.HttpThrowable;
 import com.bridenia.lib.util.HttpUtil;
 import com.bridenia.shmodulewallpaper.R;
-import com.bridenia.shmodulewallpaper.WallpaperResIds;
+import com.bridenia.shmodulewallpaper.BR;
 import com.bridenia.shmodulewallpaper.net.WPApiService;
 import com.bridenia.shmodulewallpaper.net.WPListBean;
 
@@ -35,7 +35,7 @@ public class WPAlbumViewModel extends BaseViewModel {
     public ObservableInt page = new ObservableInt(1);
     public MutableLiveData<LoadMoreResult> loadMoreResult = new MutableLiveData<>();
     public ObservableList<WPPhotoItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<WPPhotoItemViewModel> itemBinding = ItemBinding.of(WallpaperResIds.wpPhotoItemVM, R.layout.wp_item_album_recycler);
+    public ItemBinding<WPPhotoItemViewModel> itemBinding = ItemBinding.of(BR.wpPhotoItemVM, R.layout.wp_item_album_recycler);
 
     public WPAlbumViewModel(@NonNull Application application) {
         super(application);

@@ -10,7 +10,7 @@ import android.support.annotation.NonNull;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.shmoduleflower.BindingIds;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -36,7 +36,7 @@ public class SfItemFlowerHospitalVm extends BaseViewModel {
      * sf_item_flower_hospital_son. The layout must declare that variable for the binding to take
      * effect.
      */
-    public final ItemBinding<SfItemFlowerHospitalPicVm> picItemBinding = ItemBinding.of(BindingIds.sfItemFlowerHospitalPicVm, R.layout.sf_item_flower_hospital_son);
+    public final ItemBinding<SfItemFlowerHospitalPicVm> picItemBinding = ItemBinding.of(BR.sfItemFlowerHospitalPicVm, R.layout.sf_item_flower_hospital_son);
 
     /**
      * 构造方法

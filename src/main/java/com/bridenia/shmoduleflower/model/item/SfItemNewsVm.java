@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 
 import com.bridenia.lib.base.BaseViewModel;
 import com.bridenia.lib.base.WebActivity;
-import com.bridenia.shmoduleflower.BindingIds;
+import com.bridenia.shmoduleflower.BR;
 import com.bridenia.shmoduleflower.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -34,7 +34,7 @@ public class SfItemNewsVm extends BaseViewModel {
     /**
      * Each sub-row is bound to the sfItemNewsSonVm variable of sf_item_news_son.
      */
-    public final ItemBinding<SfItemNewsSonVm> sonItemBinding = ItemBinding.of(BindingIds.sfItemNewsSonVm, R.layout.sf_item_news_son);
+    public final ItemBinding<SfItemNewsSonVm> sonItemBinding = ItemBinding.of(BR.sfItemNewsSonVm, R.layout.sf_item_news_son);
 
     public BindingCommand clickCommand = new BindingCommand<>(new BindingAction(){
         @Override

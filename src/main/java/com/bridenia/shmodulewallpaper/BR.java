@@ -3,7 +3,7 @@ package com.bridenia.shmodulewallpaper;
 /**
  * The data binding variable ids of this module's layouts (the app mapper's table).
  */
-public class WallpaperResIds {
+public class BR {
     public static final int _all = 0;
     public static final int loanUserVM = 14;
     public static final int wpPhotoVM = 79;

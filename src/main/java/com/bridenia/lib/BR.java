@@ -3,7 +3,7 @@ package com.bridenia.lib;
 /**
  * The data binding variable ids of this library's layouts (the app mapper's table).
  */
-public class BrIds {
+public class BR {
     public static final int _all = 0;
     public static final int loanUserInfoVM = 1;
     public static final int loanLoginVM = 2;
