@@ -17,7 +17,7 @@ import okhttp3.Response;
 /**
  * A GET or form POST over the app's shared OkHttp client:
  * {@code HttpClient.get().url(u).build().execute(callback)},
- * {@code HttpClient.post().params2(map).url(u).build().execute(callback)}.
+ * {@code HttpClient.post().params(map).url(u).build().execute(callback)}.
  */
 public class HttpClient {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -43,7 +43,7 @@ public class HttpClient {
         return this;
     }
 
-    public HttpClient params2(Map<String, String> params) {
+    public HttpClient params(Map<String, String> params) {
         this.params = params;
         return this;
     }

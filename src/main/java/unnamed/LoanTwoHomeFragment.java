@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 首页.
  */
-public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewModel, LoanTwoFragmentHomeBinding2> {
+public class LoanTwoHomeFragment extends BaseFragment<LoanTwoHomeFragmentViewModel, LoanTwoFragmentHomeBinding> {
 
     /**
      * Assigned only in initViewModel. initView and onViewCreated use it without a null check, so

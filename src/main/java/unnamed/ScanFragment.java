@@ -215,7 +215,7 @@ public class ScanFragment extends BaseFragment {
         // Always asks for pageIndex 0, so every refresh returns the same first page.
         paramsMap.put("content", "{\"pageIndex\":0}");
         HttpClient.post()
-                .params2(paramsMap)
+                .params(paramsMap)
                 .url("http://mob40.service.example/compare40.action")
                 .build()
                 .execute(new StringCallback() {

@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * The wallpapers of the category in the "id" argument, in the order its "type" names ("hot" or
- * "new"), a page at a time. A tap opens one, or posts LoginEvent2 type 2 when nobody is logged in.
+ * "new"), a page at a time. A tap opens one, or posts LoginRequestEvent type 2 when nobody is logged in.
  */
 public class WPClassifyFragment extends BaseFragment<BaseViewModel, ViewDataBinding> {
     private static final int PAGE_SIZE = 12;

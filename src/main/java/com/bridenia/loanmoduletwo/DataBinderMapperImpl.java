@@ -14,9 +14,9 @@ import java.util.List;
 import unnamed.LoadTwoSonItemBinding;
 import unnamed.LoanTwoActivityDetailBinding;
 import unnamed.LoanTwoActivityListBinding;
-import unnamed.LoanTwoFragmentHomeBinding2;
+import unnamed.LoanTwoFragmentHomeBinding;
 import unnamed.LoanTwoFragmentListBindingImpl;
-import unnamed.LoanTwoHomeDownItemBinding2;
+import unnamed.LoanTwoHomeDownItemBindingImpl;
 import unnamed.LoanTwoHomeEntryItemBinding;
 import unnamed.LoanTwoHomeMxdItemBinding;
 import unnamed.LoanTwoItemGoodAndNewBinding;
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/loan_two_fragment_home_0".equals(tag)) {
-            return new LoanTwoFragmentHomeBinding2(component, view);
+            return new LoanTwoFragmentHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for loan_two_fragment_home is invalid. Received: " + tag);
         }
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/loan_two_home_down_item_0".equals(tag)) {
-            return new LoanTwoHomeDownItemBinding2(component, view);
+            return new LoanTwoHomeDownItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for loan_two_home_down_item is invalid. Received: " + tag);
         }

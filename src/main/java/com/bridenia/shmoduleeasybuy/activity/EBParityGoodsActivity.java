@@ -53,7 +53,7 @@ public class EBParityGoodsActivity extends EbBaseActivity {
         paramsMap.put("fid", "goodsDetail");
         paramsMap.put("content", content.toString());
         HttpClient.post()
-                .params2(paramsMap)
+                .params(paramsMap)
                 .url("http://mob40.service.example/compare40.action")
                 .build()
                 .execute(new StringCallback() {

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DensityUtil;
 import unnamed.LoadMoreResult;
-import unnamed.LoginEvent2;
+import unnamed.LoginRequestEvent;
 import unnamed.WpActivityAlbumBinding;
 
 /**
@@ -114,7 +114,7 @@ public class WPAlbumActivity extends BaseActivity<WPAlbumViewModel, WpActivityAl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent2 event){
+    public void onLoginEvent(LoginRequestEvent event){
         // Only type 3 opens the login dialog here, while WPClassifyActivity reacts to type 2.
         if(event.type==3){
             LoginDialog loginDialog=new LoginDialog(this);

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DensityUtil;
-import unnamed.LoginEvent2;
+import unnamed.LoginRequestEvent;
 import unnamed.WPClassifyFragment;
 import unnamed.WPVideoClassifyFragment;
 import unnamed.WpActivityClassifyBinding;
@@ -156,7 +156,7 @@ public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpActi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent2 event){
+    public void onLoginEvent(LoginRequestEvent event){
         // Only type 2 opens the login dialog on this screen.
         if(event.type==2){
             LoginDialog loginDialog=new LoginDialog(this);

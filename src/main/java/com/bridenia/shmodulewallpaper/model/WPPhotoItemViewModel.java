@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.LoginEvent2;
+import unnamed.LoginRequestEvent;
 
 /**
- * One wallpaper or video of a list. A tap opens it, or asks the screen to offer login (LoginEvent2
+ * One wallpaper or video of a list. A tap opens it, or asks the screen to offer login (LoginRequestEvent
  * of loginType) when nobody is logged in.
  */
 public class WPPhotoItemViewModel extends BaseViewModel {
@@ -28,7 +28,7 @@ public class WPPhotoItemViewModel extends BaseViewModel {
         @Override
         public void call() {
             if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-                EventBus.getDefault().post(new LoginEvent2(loginType));
+                EventBus.getDefault().post(new LoginRequestEvent(loginType));
             } else {
                 WPImageDetailActivity.startActivity(getApplication(), url, name);
             }

@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * Binding of loan_two_fragment_home: the refresh layout, banner and flipper, and homeVm's entries,
  * first-screen recommendations and hot list.
  */
-public class LoanTwoFragmentHomeBinding2 extends ViewDataBinding {
+public class LoanTwoFragmentHomeBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,7 +39,7 @@ public class LoanTwoFragmentHomeBinding2 extends ViewDataBinding {
     // 0x1 homeVm, 0x2 invalidate all
     private long mDirtyFlags = -1L;
 
-    public LoanTwoFragmentHomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoanTwoFragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         swipeRefresh = (SuperSwipeRefreshLayout) bindings[0];

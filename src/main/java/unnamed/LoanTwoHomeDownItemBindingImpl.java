@@ -15,7 +15,7 @@ import com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel;
  * The Impl of LoanTwoHomeDownItemBinding: the product's title, amount, rate and description; a tap
  * runs loanItemVm.onLoanItemClick().
  */
-public class LoanTwoHomeDownItemBinding2 extends LoanTwoHomeDownItemBinding implements PositionClickListener.ClickCallback {
+public class LoanTwoHomeDownItemBindingImpl extends LoanTwoHomeDownItemBinding implements PositionClickListener.ClickCallback {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,11 +29,11 @@ public class LoanTwoHomeDownItemBinding2 extends LoanTwoHomeDownItemBinding impl
     // 0x1 title, 0x2 amount, 0x4 rate, 0x8 desc, 0x10 loanItemVm, 0x20 invalidate all
     private long mDirtyFlags = -1L;
 
-    public LoanTwoHomeDownItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoanTwoHomeDownItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LoanTwoHomeDownItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoanTwoHomeDownItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (TextView) bindings[1], (View) bindings[5], (TextView) bindings[7],
                 (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         mboundView0 = (View) bindings[0];
