@@ -123,27 +123,27 @@ public class CategoryFragment extends BaseFragment {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         //数据请求失败
                         ToastUtil.showShort("网络错误");
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
+                    public void onResponse(String response, int id) {
                         //数据请求成功
 
                         Type listType = new TypeToken<Collection<EbCategory>>() {
                         }.getType();
                         Collection<EbCategory> collection;
                         try {
-                            collection = gson.fromJson(s, listType);
+                            collection = gson.fromJson(response, listType);
                         } catch (JsonSyntaxException e) {
                             // not JSON, such as a proxy's HTML page
                             collection = null;
                         }
                         // A reply without categories fails like the request.
                         if (collection == null || collection.isEmpty()) {
-                            onError(null, null, i);
+                            onError(null, null, id);
                             return;
                         }
                         // Parsed categories are appended to the existing entries, and every
@@ -201,7 +201,7 @@ public class CategoryFragment extends BaseFragment {
                 .execute(new StringCallback() {
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         // Both indicators are stopped because the failed request may have come
                         // from either a refresh or a load-more.
                         refreshLayout.finishRefresh();
@@ -209,18 +209,18 @@ public class CategoryFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
+                    public void onResponse(String response, int id) {
 
                         EbHotGoods ebHotGoods;
                         try {
-                            ebHotGoods = gson.fromJson(s, EbHotGoods.class);
+                            ebHotGoods = gson.fromJson(response, EbHotGoods.class);
                         } catch (JsonSyntaxException e) {
                             // not JSON, such as a proxy's HTML page
                             ebHotGoods = null;
                         }
                         // A reply without wares fails like the request.
                         if (ebHotGoods == null || ebHotGoods.getList() == null) {
-                            onError(null, null, i);
+                            onError(null, null, id);
                             return;
                         }
                         // The server's page numbers overwrite the local ones, so the next

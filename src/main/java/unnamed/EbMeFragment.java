@@ -72,31 +72,31 @@ public class EbMeFragment extends BaseFragment implements View.OnClickListener {
             }
         } else if (id == R.id.txt_username) {
             if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-                Intent loginIntent1 = new Intent(context, BaseLoginActivity.class);
-                loginIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(loginIntent1);
+                Intent loginIntent = new Intent(context, BaseLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent);
             } else {
-                Intent personalInfoIntent1 = new Intent(context, BaseSettingActivity.class);
-                personalInfoIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(personalInfoIntent1);
+                Intent personalInfoIntent = new Intent(context, BaseSettingActivity.class);
+                personalInfoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(personalInfoIntent);
             }
         } else if (id == R.id.txt_my_orders) {
             if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-                Intent loginIntent1 = new Intent(context, BaseLoginActivity.class);
-                loginIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(loginIntent1);
+                Intent loginIntent = new Intent(context, BaseLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent);
             } else {
                 Intent intent = new Intent(context, EbMyOrdersActivity.class);
                 startActivity(intent);
             }
         } else if (id == R.id.txt_my_address) {
             if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-                Intent loginIntent1 = new Intent(context, BaseLoginActivity.class);
-                loginIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(loginIntent1);
+                Intent loginIntent = new Intent(context, BaseLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent);
             } else {
-                Intent personalInfoIntent1 = new Intent(context, EbAddressListActivity.class);
-                startActivity(personalInfoIntent1);
+                Intent addressIntent = new Intent(context, EbAddressListActivity.class);
+                startActivity(addressIntent);
             }
         } else if (id == R.id.tv_setting) {
             Intent intent = new Intent(context, BaseSettingActivity.class);

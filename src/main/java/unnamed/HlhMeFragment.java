@@ -62,18 +62,18 @@ public class HlhMeFragment extends BaseFragment implements View.OnClickListener 
         int id = view.getId();
         if (id == R.id.cl_collect) {
             if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-                Intent loginIntent1 = new Intent(context, BaseLoginActivity.class);
-                loginIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(loginIntent1);
+                Intent loginIntent = new Intent(context, BaseLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent);
             } else {
                 Intent intent = new Intent(context, EbHlhCollectionActivity.class);
                 startActivity(intent);
             }
         } else if (id == R.id.cl_fallback) {
             if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-                Intent loginIntent1 = new Intent(context, BaseLoginActivity.class);
-                loginIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(loginIntent1);
+                Intent loginIntent = new Intent(context, BaseLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent);
             } else {
                 Intent intent = new Intent(context, BaseFeedBackActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -95,13 +95,13 @@ public class HlhMeFragment extends BaseFragment implements View.OnClickListener 
             }
         } else if (id == R.id.tv_nick_name) {
             if (TextUtils.isEmpty(UserInfoUtil.getInstance().getUserToken())) {
-                Intent loginIntent2 = new Intent(context, BaseLoginActivity.class);
-                loginIntent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(loginIntent2);
+                Intent loginIntent = new Intent(context, BaseLoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent);
             } else {
-                Intent personalInfoIntent1 = new Intent(context, BaseSettingActivity.class);
-                personalInfoIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(personalInfoIntent1);
+                Intent personalInfoIntent = new Intent(context, BaseSettingActivity.class);
+                personalInfoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(personalInfoIntent);
             }
         }
     }

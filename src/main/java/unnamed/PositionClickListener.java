@@ -3,24 +3,24 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binds one fixed position to a click, so one callback can tell many views apart. The callback
+ * Binds one fixed callback id (sourceId) to a click, so one callback can tell many views apart. The callback
  * must be non-null, or onClick throws.
  */
 public final class PositionClickListener implements android.view.View.OnClickListener {
     public interface ClickCallback {
-        void _internalCallbackOnClick(int key, android.view.View viewClicked);
+        void _internalCallbackOnClick(int sourceId, android.view.View viewClicked);
     }
 
     final ClickCallback callback;
-    final int position;
+    final int sourceId;
 
-    public PositionClickListener(ClickCallback callback, int position) {
+    public PositionClickListener(ClickCallback callback, int sourceId) {
         this.callback = callback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View view) {
-        callback._internalCallbackOnClick(position, view);
+        callback._internalCallbackOnClick(sourceId, view);
     }
 }

@@ -220,18 +220,18 @@ public class ScanFragment extends BaseFragment {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         // The refresh indicator is stopped on failure too, otherwise the header
                         // would keep spinning.
                         refreshLayout.finishRefresh();
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
+                    public void onResponse(String response, int id) {
                         refreshLayout.finishRefresh();
                         EBParityGoodsBean bean;
                         try {
-                            bean = new Gson().fromJson(s, EBParityGoodsBean.class);
+                            bean = new Gson().fromJson(response, EBParityGoodsBean.class);
                         } catch (JsonSyntaxException e) {
                             // not JSON, such as a proxy's HTML page
                             bean = null;

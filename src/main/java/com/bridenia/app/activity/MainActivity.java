@@ -95,10 +95,10 @@ public class MainActivity extends BaseCommonActivity {
         initData();
         initListener();
 
-        String xyMD5Flag = PreferenceUtils.getInstance(getApplication()).getCommonString("dc_xyflag_key");
-        if (TextUtils.isEmpty(xyMD5Flag)) {
-            AgreementDialog xyMD5Dialog = new AgreementDialog(MainActivity.this);
-            xyMD5Dialog.show();
+        String agreementFlag = PreferenceUtils.getInstance(getApplication()).getCommonString("dc_xyflag_key");
+        if (TextUtils.isEmpty(agreementFlag)) {
+            AgreementDialog agreementDialog = new AgreementDialog(MainActivity.this);
+            agreementDialog.show();
         }
     }
 

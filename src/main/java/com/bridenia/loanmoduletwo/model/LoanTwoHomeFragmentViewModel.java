@@ -154,12 +154,12 @@ public class LoanTwoHomeFragmentViewModel extends BaseViewModel {
     private void dealEntry(List<LoanTwoHomeEntryBean.ResultBean> result) {
         entryItems.clear();
         for (int i = 0; i < result.size(); i++) {
-            LoanTwoHomeEntryBean.ResultBean indexPicBean = result.get(i);
+            LoanTwoHomeEntryBean.ResultBean entry = result.get(i);
             LoanTwoItemViewModel viewModel = new LoanTwoItemViewModel(getApplication());
-            viewModel.typeName.set(indexPicBean.getTypeName());
-            viewModel.logoUrl.set(indexPicBean.getLogoPicture());
-            viewModel.groupId = indexPicBean.getGroupId();
-            viewModel.typeId = indexPicBean.getTypeId();
+            viewModel.typeName.set(entry.getTypeName());
+            viewModel.logoUrl.set(entry.getLogoPicture());
+            viewModel.groupId = entry.getGroupId();
+            viewModel.typeId = entry.getTypeId();
             entryItems.add(viewModel);
         }
     }

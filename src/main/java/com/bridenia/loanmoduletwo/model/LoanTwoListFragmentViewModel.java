@@ -80,8 +80,8 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
         // The domain is switched before the service is obtained and the request is built.
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
         // This call differs from getMXDList only in the second type argument.
-        Observable<LoanTwoItemBean> respW = HttpUtil.httpManager().getService(ApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getQBDKType());
-        HttpUtil.httpManager().commonRequest(respW, new RequestObserver<LoanTwoItemBean>()
+        Observable<LoanTwoItemBean> observable = HttpUtil.httpManager().getService(ApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getQBDKType());
+        HttpUtil.httpManager().commonRequest(observable, new RequestObserver<LoanTwoItemBean>()
         {
             @Override
             public void onError(HttpThrowable throwable)
@@ -120,8 +120,8 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
         DomainConfig.changeDomain("http://203.0.113.10:8082/");
         // Fills the same items list as getDownList, so the last request to answer decides what is
         // shown.
-        Observable<LoanTwoItemBean> repw = HttpUtil.httpManager().getService(ApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getTSDKType());
-        HttpUtil.httpManager().commonRequest(repw, new RequestObserver<LoanTwoItemBean>()
+        Observable<LoanTwoItemBean> observable = HttpUtil.httpManager().getService(ApiService.class).getRecommend(DomainConfig.getMBType(), DomainConfig.getTSDKType());
+        HttpUtil.httpManager().commonRequest(observable, new RequestObserver<LoanTwoItemBean>()
         {
             @Override
             public void onError(HttpThrowable throwable)

@@ -58,15 +58,15 @@ public class EBParityGoodsActivity extends EbBaseActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         ToastUtil.showShort("网络错误");
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
+                    public void onResponse(String response, int id) {
                         EBParityGoodsBean bean;
                         try {
-                            bean = new Gson().fromJson(s, EBParityGoodsBean.class);
+                            bean = new Gson().fromJson(response, EBParityGoodsBean.class);
                         } catch (JsonSyntaxException e) {
                             // not JSON, such as a proxy's HTML page
                             bean = null;

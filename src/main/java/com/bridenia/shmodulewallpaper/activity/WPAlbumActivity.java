@@ -92,9 +92,9 @@ public class WPAlbumActivity extends BaseActivity<WPAlbumViewModel, WpActivityAl
 
     @Override
     public WPAlbumViewModel initViewModel() {
-        WPAlbumViewModel localMyViemwodel = new WPAlbumViewModel(getApplication());
-        localMyViemwodel.setActivity(this);
-        return localMyViemwodel;
+        WPAlbumViewModel albumViewModel = new WPAlbumViewModel(getApplication());
+        albumViewModel.setActivity(this);
+        return albumViewModel;
     }
 
     public static void startActivity(Context context, String id, String cover, String desc, String name) {

@@ -55,20 +55,20 @@ public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpActi
 
         getDefBaseToolBar().setTitle(getIntent().getStringExtra("name"));
         // Both bundles carry isClassify=true and the same category id and differ only in "type".
-        Bundle newb=new Bundle(); newb.putBoolean("isClassify",true); newb.putString("id",getIntent().getStringExtra("id")); newb.putString("type","hot");
-        Bundle hotb=new Bundle(); hotb.putBoolean("isClassify",true); hotb.putString("type","new");hotb.putString("id",getIntent().getStringExtra("id"));
+        Bundle hotBundle=new Bundle(); hotBundle.putBoolean("isClassify",true); hotBundle.putString("id",getIntent().getStringExtra("id")); hotBundle.putString("type","hot");
+        Bundle newBundle=new Bundle(); newBundle.putBoolean("isClassify",true); newBundle.putString("type","new");newBundle.putString("id",getIntent().getStringExtra("id"));
         if(!getIntent().getBooleanExtra("isVideo",false)){
-            WPClassifyFragment hotf=new WPClassifyFragment(); hotf.setArguments(hotb);
-            WPClassifyFragment newf=new WPClassifyFragment(); newf.setArguments(newb);
+            WPClassifyFragment newFragment=new WPClassifyFragment(); newFragment.setArguments(newBundle);
+            WPClassifyFragment hotFragment=new WPClassifyFragment(); hotFragment.setArguments(hotBundle);
             // A fragment's position in the list is its pager position, so the fragment built from
-            // hotb is page 0.
-            fragments.add(hotf);
-            fragments.add(newf);
+            // newBundle is page 0.
+            fragments.add(newFragment);
+            fragments.add(hotFragment);
         }else {
-            WPVideoClassifyFragment hotf=new WPVideoClassifyFragment(); hotf.setArguments(hotb);
-            WPVideoClassifyFragment newf=new WPVideoClassifyFragment(); newf.setArguments(newb);
-            fragments.add(hotf);
-            fragments.add(newf);
+            WPVideoClassifyFragment newFragment=new WPVideoClassifyFragment(); newFragment.setArguments(newBundle);
+            WPVideoClassifyFragment hotFragment=new WPVideoClassifyFragment(); hotFragment.setArguments(hotBundle);
+            fragments.add(newFragment);
+            fragments.add(hotFragment);
         }
         CommonNavigator commonNavigator=new CommonNavigator(this);
         // Adjust mode spreads the titles evenly across the indicator's width.
@@ -131,9 +131,9 @@ public class WPClassifyActivity extends BaseActivity<WPClassifyViewModel, WpActi
 
     @Override
     public WPClassifyViewModel initViewModel() {
-        WPClassifyViewModel localMyViemwodel = new WPClassifyViewModel(getApplication());
-        localMyViemwodel.setActivity(this);
-        return localMyViemwodel;
+        WPClassifyViewModel classifyViewModel = new WPClassifyViewModel(getApplication());
+        classifyViewModel.setActivity(this);
+        return classifyViewModel;
     }
 
     /**

@@ -104,9 +104,9 @@ public class WPImageDetailActivity extends BaseActivity<WPVideoDetailViewModel, 
                                 // percent. For example, 512 000 of 2 048 000 bytes gives 25.
                                 // Without a known length (-1 or 0) there is no percent to show.
                                 if (progress.totalBytes > 0) {
-                                    int pross = (int) (progress.currentBytes * 100L / progress.totalBytes);
-                                    Log.e("asus","" + pross);
-                                    viewModel.progress.set(pross);
+                                    int percent = (int) (progress.currentBytes * 100L / progress.totalBytes);
+                                    Log.e("asus","" + percent);
+                                    viewModel.progress.set(percent);
                                 }
                             }
                         })
