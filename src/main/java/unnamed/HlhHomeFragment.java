@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,9 +44,7 @@ public class HlhHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(context, EbHlhCollectActivity.class);
-                // The cast requires DataBean to be Parcelable, otherwise it throws
-                // ClassCastException.
-                intent.putExtra("bean", (Parcelable) items.get(position));
+                intent.putExtra("bean", items.get(position));
                 startActivity(intent);
             }
         });

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,7 +34,7 @@ public class HotFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(context, EbHlhCollectActivity.class);
-                intent.putExtra("bean", (Parcelable) dataList.get(position));
+                intent.putExtra("bean", dataList.get(position));
                 startActivity(intent);
             }
         });

@@ -98,8 +98,8 @@ public abstract class LoanTwoFragmentListBinding extends ViewDataBinding {
     @NonNull
     public static LoanTwoFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
             , @Nullable DataBindingComponent _bindingComponent) {
-        return ((LoanTwoFragmentListBinding) (DataBindingUtil.<LoanTwoFragmentListBinding>inflate(inflater
-                , R.layout.loan_two_fragment_list, root, attachToRoot, _bindingComponent)));
+        return DataBindingUtil.<LoanTwoFragmentListBinding>inflate(inflater
+                , R.layout.loan_two_fragment_list, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull
@@ -111,8 +111,8 @@ public abstract class LoanTwoFragmentListBinding extends ViewDataBinding {
     public static LoanTwoFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent _bindingComponent) {
         // Inflates with no parent, so the root view is not attached and gets no layout params from
         // a container.
-        return ((LoanTwoFragmentListBinding) (DataBindingUtil.<LoanTwoFragmentListBinding>inflate(inflater
-                , R.layout.loan_two_fragment_list, null, false, _bindingComponent)));
+        return DataBindingUtil.<LoanTwoFragmentListBinding>inflate(inflater
+                , R.layout.loan_two_fragment_list, null, false, _bindingComponent);
     }
 
     public static LoanTwoFragmentListBinding bind(@NonNull View view) {

@@ -500,13 +500,13 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             com.bridenia.loanmoduletwo.util.BindingAdapters.setSrc(this.closeIcon, listDataHadSortSelect3);
             com.bridenia.loanmoduletwo.util.BindingAdapters.setColor(this.footerText, listDataHadSortSelect3);
         }
-        // Layout managers are set only on a full invalidate, never on data changes. grid(4, 1,
-        // false) gives 4 spans, orientation 1 (vertical), and no reversed layout.
+        // Layout managers are set only on a full invalidate, never on data changes. grid(4,
+        // VERTICAL, false) gives 4 spans, vertical, and no reversed layout.
         if ((dirtyFlags & 0x4000L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView13, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.gridList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((int) 4, (int) 1, (boolean) false));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.sortList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((int) 4, (int) 1, (boolean) false));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.itemList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((int) 4, (int) 1, (boolean) false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.gridList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.sortList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.itemList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             // downItemBinding is an OnItemBind, so it is wrapped into an ItemBinding before the

@@ -72,8 +72,8 @@ public abstract class LoanTwoHomeDownItemBinding extends ViewDataBinding {
     @NonNull
     public static LoanTwoHomeDownItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
             , @Nullable DataBindingComponent _bindingComponent) {
-        return ((LoanTwoHomeDownItemBinding) (DataBindingUtil.<LoanTwoHomeDownItemBinding>inflate(inflater
-                , R.layout.loan_two_home_down_item, root, attachToRoot, _bindingComponent)));
+        return DataBindingUtil.<LoanTwoHomeDownItemBinding>inflate(inflater
+                , R.layout.loan_two_home_down_item, root, attachToRoot, _bindingComponent);
     }
 
     @NonNull
@@ -85,8 +85,8 @@ public abstract class LoanTwoHomeDownItemBinding extends ViewDataBinding {
     public static LoanTwoHomeDownItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent _bindingComponent) {
         // Inflates with no parent, so the root view is not attached and gets no layout params from
         // a container.
-        return ((LoanTwoHomeDownItemBinding) (DataBindingUtil.<LoanTwoHomeDownItemBinding>inflate(inflater
-                , R.layout.loan_two_home_down_item, null, false, _bindingComponent)));
+        return DataBindingUtil.<LoanTwoHomeDownItemBinding>inflate(inflater
+                , R.layout.loan_two_home_down_item, null, false, _bindingComponent);
     }
 
     public static LoanTwoHomeDownItemBinding bind(@NonNull View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -121,7 +122,7 @@ public class ScanFragment extends BaseFragment {
 
         adapter = new EBParityGoodsAdapter(R.layout.eb_item_parity_goods, goodsList);
 
-        recyclerView = (RecyclerView) getActivity().findViewById(R.id.eb_scan_recycler);
+        recyclerView = getActivity().findViewById(R.id.eb_scan_recycler);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -179,7 +180,7 @@ public class ScanFragment extends BaseFragment {
     }
 
     private String[] permissions = {
-            "android.permission.CAMERA"
+            Manifest.permission.CAMERA
     };
 
     private void showSelectPhoto() {

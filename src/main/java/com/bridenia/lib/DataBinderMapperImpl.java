@@ -114,13 +114,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(tag == null) {
       return 0;
     } else {
-      Integer tmpVal = (Integer)com.bridenia.lib.DataBinderMapperImpl.LayoutIdMap.layoutIds.get(tag);
+      Integer tmpVal = com.bridenia.lib.DataBinderMapperImpl.LayoutIdMap.layoutIds.get(tag);
       return tmpVal == null?0:tmpVal.intValue();
     }
   }
 
   public String convertBrIdToString(int id) {
-    String tmpVal = (String)com.bridenia.lib.DataBinderMapperImpl.BrIdNames.brIdNames.get(id);
+    String tmpVal = com.bridenia.lib.DataBinderMapperImpl.BrIdNames.brIdNames.get(id);
     return tmpVal;
   }
 

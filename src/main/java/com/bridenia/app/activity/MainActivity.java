@@ -177,7 +177,7 @@ public class MainActivity extends BaseCommonActivity {
                 addFragment(R.drawable.eb_user_selected, R.drawable.eb_user_unselected, "我的", new EbMineFragment());
                 break;
             case "DC_TK09":
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     getWindow().setStatusBarColor(Color.WHITE);
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
@@ -227,8 +227,8 @@ public class MainActivity extends BaseCommonActivity {
     }
 
     private void initView() {
-        tabLayout = (CommonTabLayout) findViewById(R.id.xyk_layout);
-        viewPager = (ViewPager) findViewById(R.id.xyk_pager);
+        tabLayout = findViewById(R.id.xyk_layout);
+        viewPager = findViewById(R.id.xyk_pager);
     }
 
     private void addFragment(int selectedIcon, int unSelectedIcon, String title, Fragment fragment) {
@@ -311,7 +311,7 @@ public class MainActivity extends BaseCommonActivity {
                 case 0:
                 case 1:
                 case 2:
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().setStatusBarColor(getResources().getColor(R.color.store_color_20c468));
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     }
@@ -319,10 +319,10 @@ public class MainActivity extends BaseCommonActivity {
 
                 case 3:
                 case 4:
-                    if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         getWindow().setStatusBarColor(getResources().getColor(R.color.store_color_20c468));
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         getWindow().setStatusBarColor(Color.WHITE);
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     }
@@ -336,7 +336,7 @@ public class MainActivity extends BaseCommonActivity {
                 case 0:
                 case 1:
                 case 3:
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().setStatusBarColor(getResources().getColor(R.color.color_red));
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     }
@@ -344,10 +344,10 @@ public class MainActivity extends BaseCommonActivity {
 
                 case 2:
                 case 4:
-                    if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         getWindow().setStatusBarColor(getResources().getColor(R.color.color_red));
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         getWindow().setStatusBarColor(Color.WHITE);
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     }

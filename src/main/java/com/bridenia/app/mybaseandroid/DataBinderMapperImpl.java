@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(tag == null) {
       return 0;
     } else {
-      Integer tmpVal = (Integer)LayoutIdMap.layoutIds.get(tag);
+      Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
       return tmpVal == null?0:tmpVal.intValue();
     }
   }
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Returns null for an id with no entry, e.g. 102 or any negative id.
    */
   public String convertBrIdToString(int id) {
-    String tmpVal = (String)DataBinderMapperImpl.BrIdNames.brIdNames.get(id);
+    String tmpVal = DataBinderMapperImpl.BrIdNames.brIdNames.get(id);
     return tmpVal;
   }
 

@@ -38,14 +38,14 @@ public class EbHlhCollectActivity extends EbBaseActivity {
     protected void initView() {
 
         // 黑色状态栏
-        StatusBarUtil.setStatusBarColorAboveLollipop(this, 0xff000000);
+        StatusBarUtil.setStatusBarColorAboveLollipop(this, Color.BLACK);
 
         Intent intent = getIntent();
         // Final because the collect click handler reads and flips this bean's collected flag.
         final EbHlhHotBean.DataBean data = intent.getParcelableExtra("bean");
 
         BaseToolBar myToolBar = findViewById(R.id.toolbar);
-        myToolBar.setBackgroundColor(0xff000000);
+        myToolBar.setBackgroundColor(Color.BLACK);
         myToolBar.setTitle("详情");
         myToolBar.setTitleTextColor(Color.WHITE);
         myToolBar.setNavigationIcon(R.drawable.eb_hlh_arrow_back_white);

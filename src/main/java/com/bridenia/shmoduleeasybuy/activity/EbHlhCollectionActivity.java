@@ -1,7 +1,7 @@
 package com.bridenia.shmoduleeasybuy.activity;
 
 import android.content.Intent;
-import android.os.Parcelable;
+import android.graphics.Color;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,7 +43,7 @@ public class EbHlhCollectionActivity extends EbBaseActivity {
     @Override
     protected void initView() {
 
-        StatusBarUtil.setStatusBarColorAboveLollipop(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColorAboveLollipop(this, Color.WHITE);
 
         // Stays registered until onDestroy, so changes made on detail screens opened from here
         // still refresh this list.
@@ -67,7 +67,7 @@ public class EbHlhCollectionActivity extends EbBaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(EbHlhCollectionActivity.this,EbHlhCollectActivity.class);
                 // Indexes dataList, the same list the adapter shows, so position and item match.
-                intent.putExtra("bean",(Parcelable) dataList.get(position));
+                intent.putExtra("bean", dataList.get(position));
                 startActivity(intent);
             }
         });

@@ -2,7 +2,7 @@ package com.bridenia.shmoduleeasybuy.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
+import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -46,7 +46,7 @@ public class EbHlhListActivity extends EbBaseActivity {
     @Override
     protected void initView() {
 
-        StatusBarUtil.setStatusBarColorAboveLollipop(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColorAboveLollipop(this, Color.WHITE);
 
         BaseToolBar myToolBar = findViewById(R.id.toolbar);
 
@@ -59,7 +59,7 @@ public class EbHlhListActivity extends EbBaseActivity {
                 Intent intent = new Intent(EbHlhListActivity.this, EbHlhCollectActivity.class);
                 // Indexes dataList, the same list the adapter was built on, so position and item
                 // match.
-                intent.putExtra("bean", (Parcelable) dataList.get(position));
+                intent.putExtra("bean", dataList.get(position));
                 startActivity(intent);
             }
         });

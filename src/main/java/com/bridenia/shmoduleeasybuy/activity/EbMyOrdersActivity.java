@@ -46,15 +46,13 @@ public class EbMyOrdersActivity extends EbBaseActivity {
                     // Tabs 0 and 2 both show the whole stored cart list from
                     // "key_cart_goods_list". Tabs 1 and 3 show an empty list.
                     case 0:
-                        List<EbShoppingCart> list = SpUtil.getInstance().getList("key_cart_goods_list", EbShoppingCart.class);
-                        cartList.addAll(list);
+                        cartList.addAll(SpUtil.getInstance().getList("key_cart_goods_list", EbShoppingCart.class));
                         break;
                     case 1:
 
                         break;
                     case 2:
-                        List<EbShoppingCart> list1 = SpUtil.getInstance().getList("key_cart_goods_list", EbShoppingCart.class);
-                        cartList.addAll(list1);
+                        cartList.addAll(SpUtil.getInstance().getList("key_cart_goods_list", EbShoppingCart.class));
                         break;
                     case 3:
 
