@@ -151,7 +151,7 @@ public class LoanTwoListFragmentViewModel extends BaseViewModel
 
 
     /**
-     * Passed to each sort row as its clickListener extra. The listener fields must stay declared
+     * Passed to each sort row as its listener extra. The listener fields must stay declared
      * above the bindings that use them: field initializers run in order, and a later declaration
      * would give the binding null.
      */
