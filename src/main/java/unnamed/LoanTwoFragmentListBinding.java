@@ -26,29 +26,29 @@ public abstract class LoanTwoFragmentListBinding extends ViewDataBinding {
     @NonNull
     public final SuperSwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final TextView titleText;
+    public final TextView firstSortLabel;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView thirdSortList;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView thirdSortArrow;
     @NonNull
-    public final RecyclerView sortList;
+    public final RecyclerView secondSortList;
     @NonNull
-    public final ConstraintLayout middleLayout;
+    public final ConstraintLayout secondSortTab;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout thirdSortTab;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView secondSortLabel;
     @NonNull
-    public final RecyclerView gridList;
+    public final RecyclerView firstSortList;
     @NonNull
-    public final ImageView checkIcon;
+    public final ImageView secondSortArrow;
     @NonNull
-    public final TextView footerText;
+    public final TextView thirdSortLabel;
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout firstSortTab;
     @NonNull
-    public final ImageView arrowIcon;
+    public final ImageView firstSortArrow;
     /**
      * This field is written only through setListData. It may be null, in which case every bound
      * value falls back to null, 0 or false.
@@ -61,24 +61,24 @@ public abstract class LoanTwoFragmentListBinding extends ViewDataBinding {
      * in this parameter order.
      */
     protected LoanTwoFragmentListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout
-            , ImageView arrowIcon, ImageView checkIcon, ImageView closeIcon, RecyclerView gridList
-            , RecyclerView sortList, RecyclerView itemList, SuperSwipeRefreshLayout swipeRefresh, TextView titleText, TextView subtitleText
-            , TextView footerText) {
+            , ConstraintLayout firstSortTab, ConstraintLayout secondSortTab, ConstraintLayout thirdSortTab
+            , ImageView firstSortArrow, ImageView secondSortArrow, ImageView thirdSortArrow, RecyclerView firstSortList
+            , RecyclerView secondSortList, RecyclerView thirdSortList, SuperSwipeRefreshLayout swipeRefresh, TextView firstSortLabel, TextView secondSortLabel
+            , TextView thirdSortLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.swipeRefresh = swipeRefresh;
-        this.titleText = titleText;
-        this.itemList = itemList;
-        this.closeIcon = closeIcon;
-        this.sortList = sortList;
-        this.middleLayout = middleLayout;
-        this.bottomLayout = bottomLayout;
-        this.subtitleText = subtitleText;
-        this.gridList = gridList;
-        this.checkIcon = checkIcon;
-        this.footerText = footerText;
-        this.topLayout = topLayout;
-        this.arrowIcon = arrowIcon;
+        this.firstSortLabel = firstSortLabel;
+        this.thirdSortList = thirdSortList;
+        this.thirdSortArrow = thirdSortArrow;
+        this.secondSortList = secondSortList;
+        this.secondSortTab = secondSortTab;
+        this.thirdSortTab = thirdSortTab;
+        this.secondSortLabel = secondSortLabel;
+        this.firstSortList = firstSortList;
+        this.secondSortArrow = secondSortArrow;
+        this.thirdSortLabel = thirdSortLabel;
+        this.firstSortTab = firstSortTab;
+        this.firstSortArrow = firstSortArrow;
     }
 
     public abstract void setListData(@Nullable LoanTwoListFragmentViewModel listData);

@@ -51,7 +51,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
     private LoanTwoFragmentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable fields tracked. It must match the cases in onFieldChange
         // and the registration ids 0 to 12 used in executeBindings. Slot indexes follow the
-        // layout's tag numbers; for example, topLayout is slot 1 and swipeRefresh is slot 14.
+        // layout's tag numbers; for example, firstSortTab is slot 1 and swipeRefresh is slot 14.
         super(bindingComponent, root, 13
                 , (android.support.constraint.ConstraintLayout) bindings[1]
                 , (android.support.constraint.ConstraintLayout) bindings[4]
@@ -69,22 +69,22 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         );
         // Tags are cleared once the views are mapped, so binding tags do not stay on the views.
         // swipeRefresh is left out because it was found by id, not by tag.
-        this.topLayout.setTag(null);
-        this.middleLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.arrowIcon.setTag(null);
-        this.checkIcon.setTag(null);
-        this.closeIcon.setTag(null);
+        this.firstSortTab.setTag(null);
+        this.secondSortTab.setTag(null);
+        this.thirdSortTab.setTag(null);
+        this.firstSortArrow.setTag(null);
+        this.secondSortArrow.setTag(null);
+        this.thirdSortArrow.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView13 = (RecyclerView) bindings[13];
         this.mboundView13.setTag(null);
-        this.gridList.setTag(null);
-        this.sortList.setTag(null);
-        this.itemList.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
+        this.firstSortList.setTag(null);
+        this.secondSortList.setTag(null);
+        this.thirdSortList.setTag(null);
+        this.firstSortLabel.setTag(null);
+        this.secondSortLabel.setTag(null);
+        this.thirdSortLabel.setTag(null);
         // invalidateAll must come last, after every view field is assigned, because the rebind it
         // schedules touches all of them.
         setRootTag(root);
@@ -148,36 +148,36 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         // together.
         switch (localFieldId) {
             case 0:
-                return onChangeListDataSortContent2((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeListDataSecondSortText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeListDataHadSortSelect2((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeListDataSecondSortSelected((android.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeListDataSortContent((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeListDataFirstSortText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeListDataItems((android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel>) object, fieldId);
+                return onChangeListDataFirstSortItems((android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel>) object, fieldId);
             case 4:
-                return onChangeListDataDownItem((android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel>) object, fieldId);
+                return onChangeListDataItems((android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel>) object, fieldId);
             case 5:
-                return onChangeListDataSortContent3((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeListDataThirdSortText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6:
-                return onChangeListDataShowSortList3((android.databinding.ObservableInt) object, fieldId);
+                return onChangeListDataThirdVisibility((android.databinding.ObservableInt) object, fieldId);
             case 7:
-                return onChangeListDataHadSortSelect3((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeListDataThirdSortSelected((android.databinding.ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeListDataShowSortList((android.databinding.ObservableInt) object, fieldId);
+                return onChangeListDataFirstVisibility((android.databinding.ObservableInt) object, fieldId);
             case 9:
-                return onChangeListDataShowSortList2((android.databinding.ObservableInt) object, fieldId);
+                return onChangeListDataSecondVisibility((android.databinding.ObservableInt) object, fieldId);
             case 10:
-                return onChangeListDataItems3((android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel>) object, fieldId);
+                return onChangeListDataThirdSortItems((android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel>) object, fieldId);
             case 11:
-                return onChangeListDataItems2((android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel>) object, fieldId);
+                return onChangeListDataSecondSortItems((android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel>) object, fieldId);
             case 12:
-                return onChangeListDataHadSortSelect((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeListDataFirstSortSelected((android.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeListDataSortContent2(android.databinding.ObservableField<java.lang.String> ListDataSortContent2, int fieldId) {
+    private boolean onChangeListDataSecondSortText(android.databinding.ObservableField<java.lang.String> ListDataSecondSortText, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other property id is
         // ignored and returns false, so no rebind is requested. The handlers below follow the same
         // rule with their own bits.
@@ -190,7 +190,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataHadSortSelect2(android.databinding.ObservableBoolean ListDataHadSortSelect2, int fieldId) {
+    private boolean onChangeListDataSecondSortSelected(android.databinding.ObservableBoolean ListDataSecondSortSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataSortContent(android.databinding.ObservableField<java.lang.String> ListDataSortContent, int fieldId) {
+    private boolean onChangeListDataFirstSortText(android.databinding.ObservableField<java.lang.String> ListDataFirstSortText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataItems(android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> ListDataItems, int fieldId) {
+    private boolean onChangeListDataFirstSortItems(android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> ListDataFirstSortItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataDownItem(android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel> ListDataDownItem, int fieldId) {
+    private boolean onChangeListDataItems(android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel> ListDataItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -230,7 +230,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataSortContent3(android.databinding.ObservableField<java.lang.String> ListDataSortContent3, int fieldId) {
+    private boolean onChangeListDataThirdSortText(android.databinding.ObservableField<java.lang.String> ListDataThirdSortText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -240,7 +240,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataShowSortList3(android.databinding.ObservableInt ListDataShowSortList3, int fieldId) {
+    private boolean onChangeListDataThirdVisibility(android.databinding.ObservableInt ListDataThirdVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -250,7 +250,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataHadSortSelect3(android.databinding.ObservableBoolean ListDataHadSortSelect3, int fieldId) {
+    private boolean onChangeListDataThirdSortSelected(android.databinding.ObservableBoolean ListDataThirdSortSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -260,7 +260,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataShowSortList(android.databinding.ObservableInt ListDataShowSortList, int fieldId) {
+    private boolean onChangeListDataFirstVisibility(android.databinding.ObservableInt ListDataFirstVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -270,7 +270,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataShowSortList2(android.databinding.ObservableInt ListDataShowSortList2, int fieldId) {
+    private boolean onChangeListDataSecondVisibility(android.databinding.ObservableInt ListDataSecondVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -280,7 +280,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataItems3(android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> ListDataItems3, int fieldId) {
+    private boolean onChangeListDataThirdSortItems(android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> ListDataThirdSortItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -290,7 +290,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataItems2(android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> ListDataItems2, int fieldId) {
+    private boolean onChangeListDataSecondSortItems(android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> ListDataSecondSortItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -300,7 +300,7 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         return false;
     }
 
-    private boolean onChangeListDataHadSortSelect(android.databinding.ObservableBoolean ListDataHadSortSelect, int fieldId) {
+    private boolean onChangeListDataFirstSortSelected(android.databinding.ObservableBoolean ListDataFirstSortSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -322,48 +322,48 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
         // Read once, so the whole pass uses a single view model even if setListData runs
         // meanwhile.
         com.bridenia.loanmoduletwo.model.LoanTwoListFragmentViewModel listData = mListData;
-        android.databinding.ObservableField<java.lang.String> listDataSortContent2 = null;
-        java.lang.String listDataSortContent2Get = null;
+        android.databinding.ObservableField<java.lang.String> listDataSecondSortText = null;
+        java.lang.String listDataSecondSortTextGet = null;
         BindingCommand listDataFirstSortCommand = null;
         BindingCommand listDataSecondSortCommand = null;
         BindingCommand listDataThirdSortCommand = null;
-        android.databinding.ObservableBoolean listDataHadSortSelect2 = null;
-        android.databinding.ObservableField<java.lang.String> listDataSortContent = null;
-        java.lang.String listDataSortContentGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataItemSortBinding = null;
-        android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataItems = null;
+        android.databinding.ObservableBoolean listDataSecondSortSelected = null;
+        android.databinding.ObservableField<java.lang.String> listDataFirstSortText = null;
+        java.lang.String listDataFirstSortTextGet = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataFirstSortBinding = null;
+        android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataFirstSortItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel> listDataDownItemBinding = null;
-        android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel> listDataDownItem = null;
-        android.databinding.ObservableField<java.lang.String> listDataSortContent3 = null;
-        java.lang.String listDataSortContent3Get = null;
-        android.databinding.ObservableInt listDataShowSortList3 = null;
-        int listDataShowSortList3Get = 0;
-        android.databinding.ObservableBoolean listDataHadSortSelect3 = null;
-        android.databinding.ObservableInt listDataShowSortList = null;
-        int listDataShowSortListGet = 0;
-        android.databinding.ObservableInt listDataShowSortList2 = null;
-        int listDataShowSortList2Get = 0;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataItemSortBinding3 = null;
-        android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataItems3 = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataItemSortBinding2 = null;
-        android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataItems2 = null;
-        android.databinding.ObservableBoolean listDataHadSortSelect = null;
+        android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoItemViewModel> listDataItems = null;
+        android.databinding.ObservableField<java.lang.String> listDataThirdSortText = null;
+        java.lang.String listDataThirdSortTextGet = null;
+        android.databinding.ObservableInt listDataThirdVisibility = null;
+        int listDataThirdVisibilityGet = 0;
+        android.databinding.ObservableBoolean listDataThirdSortSelected = null;
+        android.databinding.ObservableInt listDataFirstVisibility = null;
+        int listDataFirstVisibilityGet = 0;
+        android.databinding.ObservableInt listDataSecondVisibility = null;
+        int listDataSecondVisibilityGet = 0;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataThirdSortBinding = null;
+        android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataThirdSortItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataSecondSortBinding = null;
+        android.databinding.ObservableList<com.bridenia.loanmoduletwo.model.LoanTwoSortViewModel> listDataSecondSortItems = null;
+        android.databinding.ObservableBoolean listDataFirstSortSelected = null;
 
         // 0x7fff covers all 15 bits, so this block runs whenever anything is dirty.
         if ((dirtyFlags & 0x7fffL) != 0) {
 
             // Each mask is the field's own bit plus the listData and invalidate bits. Here 0x6001
-            // = 0x1 + 0x2000 + 0x4000. A sortContent2 change alone (0x1) reruns only this block,
+            // = 0x1 + 0x2000 + 0x4000. A secondSortText change alone (0x1) reruns only this block,
             // while a new listData (0x2000) reruns this block and every other one.
             if ((dirtyFlags & 0x6001L) != 0) {
                 if (listData != null) {
-                    listDataSortContent2 = listData.secondSortText;
+                    listDataSecondSortText = listData.secondSortText;
                 }
                 // Called even when the value is null, so the listener on a previous view model's
                 // field is dropped when listData is replaced or cleared.
-                updateRegistration(0, listDataSortContent2);
-                if (listDataSortContent2 != null) {
-                    listDataSortContent2Get = listDataSortContent2.get();
+                updateRegistration(0, listDataSecondSortText);
+                if (listDataSecondSortText != null) {
+                    listDataSecondSortTextGet = listDataSecondSortText.get();
                 }
             }
             // The three commands are plain fields with no listener. They are re-read only when
@@ -377,176 +377,176 @@ public class LoanTwoFragmentListBindingImpl extends LoanTwoFragmentListBinding {
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 if (listData != null) {
-                    listDataHadSortSelect2 = listData.secondSortSelected;
+                    listDataSecondSortSelected = listData.secondSortSelected;
                 }
-                updateRegistration(1, listDataHadSortSelect2);
-                if (listDataHadSortSelect2 != null) {
-                    listDataHadSortSelect2.get();
+                updateRegistration(1, listDataSecondSortSelected);
+                if (listDataSecondSortSelected != null) {
+                    listDataSecondSortSelected.get();
                 }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                 if (listData != null) {
-                    listDataSortContent = listData.firstSortText;
+                    listDataFirstSortText = listData.firstSortText;
                 }
-                updateRegistration(2, listDataSortContent);
-                if (listDataSortContent != null) {
-                    listDataSortContentGet = listDataSortContent.get();
+                updateRegistration(2, listDataFirstSortText);
+                if (listDataFirstSortText != null) {
+                    listDataFirstSortTextGet = listDataFirstSortText.get();
                 }
             }
             // The item binding is read under the list's bit, so both are refreshed together. Only
             // the list itself gets a listener.
             if ((dirtyFlags & 0x6008L) != 0) {
                 if (listData != null) {
-                    listDataItemSortBinding = listData.firstSortBinding;
-                    listDataItems = listData.firstSortItems;
+                    listDataFirstSortBinding = listData.firstSortBinding;
+                    listDataFirstSortItems = listData.firstSortItems;
                 }
-                updateRegistration(3, listDataItems);
+                updateRegistration(3, listDataFirstSortItems);
             }
             if ((dirtyFlags & 0x6010L) != 0) {
                 if (listData != null) {
                     listDataDownItemBinding = listData.downItemBinding;
-                    listDataDownItem = listData.items;
+                    listDataItems = listData.items;
                 }
-                updateRegistration(4, listDataDownItem);
+                updateRegistration(4, listDataItems);
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 if (listData != null) {
-                    listDataSortContent3 = listData.thirdSortText;
+                    listDataThirdSortText = listData.thirdSortText;
                 }
-                updateRegistration(5, listDataSortContent3);
-                if (listDataSortContent3 != null) {
-                    listDataSortContent3Get = listDataSortContent3.get();
+                updateRegistration(5, listDataThirdSortText);
+                if (listDataThirdSortText != null) {
+                    listDataThirdSortTextGet = listDataThirdSortText.get();
                 }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 if (listData != null) {
-                    listDataShowSortList3 = listData.thirdVisibility;
+                    listDataThirdVisibility = listData.thirdVisibility;
                 }
-                updateRegistration(6, listDataShowSortList3);
-                if (listDataShowSortList3 != null) {
-                    listDataShowSortList3Get = listDataShowSortList3.get();
+                updateRegistration(6, listDataThirdVisibility);
+                if (listDataThirdVisibility != null) {
+                    listDataThirdVisibilityGet = listDataThirdVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 if (listData != null) {
-                    listDataHadSortSelect3 = listData.thirdSortSelected;
+                    listDataThirdSortSelected = listData.thirdSortSelected;
                 }
-                updateRegistration(7, listDataHadSortSelect3);
-                if (listDataHadSortSelect3 != null) {
-                    listDataHadSortSelect3.get();
+                updateRegistration(7, listDataThirdSortSelected);
+                if (listDataThirdSortSelected != null) {
+                    listDataThirdSortSelected.get();
                 }
             }
             if ((dirtyFlags & 0x6100L) != 0) {
                 if (listData != null) {
-                    listDataShowSortList = listData.firstVisibility;
+                    listDataFirstVisibility = listData.firstVisibility;
                 }
-                updateRegistration(8, listDataShowSortList);
-                if (listDataShowSortList != null) {
-                    listDataShowSortListGet = listDataShowSortList.get();
+                updateRegistration(8, listDataFirstVisibility);
+                if (listDataFirstVisibility != null) {
+                    listDataFirstVisibilityGet = listDataFirstVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
                 if (listData != null) {
-                    listDataShowSortList2 = listData.secondVisibility;
+                    listDataSecondVisibility = listData.secondVisibility;
                 }
-                updateRegistration(9, listDataShowSortList2);
-                if (listDataShowSortList2 != null) {
-                    listDataShowSortList2Get = listDataShowSortList2.get();
+                updateRegistration(9, listDataSecondVisibility);
+                if (listDataSecondVisibility != null) {
+                    listDataSecondVisibilityGet = listDataSecondVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                 if (listData != null) {
-                    listDataItemSortBinding3 = listData.thirdSortBinding;
-                    listDataItems3 = listData.thirdSortItems;
+                    listDataThirdSortBinding = listData.thirdSortBinding;
+                    listDataThirdSortItems = listData.thirdSortItems;
                 }
-                updateRegistration(10, listDataItems3);
+                updateRegistration(10, listDataThirdSortItems);
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                 if (listData != null) {
-                    listDataItemSortBinding2 = listData.secondSortBinding;
-                    listDataItems2 = listData.secondSortItems;
+                    listDataSecondSortBinding = listData.secondSortBinding;
+                    listDataSecondSortItems = listData.secondSortItems;
                 }
-                updateRegistration(11, listDataItems2);
+                updateRegistration(11, listDataSecondSortItems);
             }
-            // hadSortSelect is localFieldId 12, bit 0x1000, so its mask is 0x1000 + 0x6000 =
+            // firstSortSelected is localFieldId 12, bit 0x1000, so its mask is 0x1000 + 0x6000 =
             // 0x7000.
             if ((dirtyFlags & 0x7000L) != 0) {
                 if (listData != null) {
-                    listDataHadSortSelect = listData.firstSortSelected;
+                    listDataFirstSortSelected = listData.firstSortSelected;
                 }
-                updateRegistration(12, listDataHadSortSelect);
-                if (listDataHadSortSelect != null) {
-                    listDataHadSortSelect.get();
+                updateRegistration(12, listDataFirstSortSelected);
+                if (listDataFirstSortSelected != null) {
+                    listDataFirstSortSelected.get();
                 }
             }
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             // With a null listData, the commands are null and are still passed to the adapter.
-            CommandBindingAdapter.onClickCommand(this.topLayout, listDataFirstSortCommand, false);
-            CommandBindingAdapter.onClickCommand(this.middleLayout, listDataSecondSortCommand, false);
-            CommandBindingAdapter.onClickCommand(this.bottomLayout, listDataThirdSortCommand, false);
+            CommandBindingAdapter.onClickCommand(this.firstSortTab, listDataFirstSortCommand, false);
+            CommandBindingAdapter.onClickCommand(this.secondSortTab, listDataSecondSortCommand, false);
+            CommandBindingAdapter.onClickCommand(this.thirdSortTab, listDataThirdSortCommand, false);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             // The ObservableBoolean itself, possibly null, is handed to the adapters rather than
             // its current value.
-            com.bridenia.loanmoduletwo.util.BindingAdapters.setSrc(this.arrowIcon, listDataHadSortSelect);
-            com.bridenia.loanmoduletwo.util.BindingAdapters.setColor(this.titleText, listDataHadSortSelect);
+            com.bridenia.loanmoduletwo.util.BindingAdapters.setSrc(this.firstSortArrow, listDataFirstSortSelected);
+            com.bridenia.loanmoduletwo.util.BindingAdapters.setColor(this.firstSortLabel, listDataFirstSortSelected);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            com.bridenia.loanmoduletwo.util.BindingAdapters.setSrc(this.checkIcon, listDataHadSortSelect2);
-            com.bridenia.loanmoduletwo.util.BindingAdapters.setColor(this.subtitleText, listDataHadSortSelect2);
+            com.bridenia.loanmoduletwo.util.BindingAdapters.setSrc(this.secondSortArrow, listDataSecondSortSelected);
+            com.bridenia.loanmoduletwo.util.BindingAdapters.setColor(this.secondSortLabel, listDataSecondSortSelected);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            com.bridenia.loanmoduletwo.util.BindingAdapters.setSrc(this.closeIcon, listDataHadSortSelect3);
-            com.bridenia.loanmoduletwo.util.BindingAdapters.setColor(this.footerText, listDataHadSortSelect3);
+            com.bridenia.loanmoduletwo.util.BindingAdapters.setSrc(this.thirdSortArrow, listDataThirdSortSelected);
+            com.bridenia.loanmoduletwo.util.BindingAdapters.setColor(this.thirdSortLabel, listDataThirdSortSelected);
         }
         // Layout managers are set only on a full invalidate, never on data changes. grid(4,
         // VERTICAL, false) gives 4 spans, vertical, and no reversed layout.
         if ((dirtyFlags & 0x4000L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView13, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.gridList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.sortList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.itemList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.firstSortList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.secondSortList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.thirdSortList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4, RecyclerView.VERTICAL, false));
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             // downItemBinding is an OnItemBind, so it is wrapped into an ItemBinding before the
             // adapter is set. The other lists already hold ItemBinding values.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView13, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(listDataDownItemBinding), listDataDownItem, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView13, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(listDataDownItemBinding), listDataItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             // The ObservableInt value goes straight to setVisibility, so it must be View.VISIBLE,
             // INVISIBLE or GONE. When listData or the field is null, the value is 0, which is
             // VISIBLE.
-            this.gridList.setVisibility(listDataShowSortListGet);
+            this.firstSortList.setVisibility(listDataFirstVisibilityGet);
         }
-        // Each RecyclerView pairs one visibility field with one list. gridList uses showSortList
-        // and items, sortList uses showSortList2 and items2, and itemList uses showSortList3 and
-        // items3.
+        // Each RecyclerView pairs one visibility field with one list. firstSortList uses
+        // firstVisibility and firstSortItems, secondSortList uses secondVisibility and
+        // secondSortItems, and thirdSortList uses thirdVisibility and thirdSortItems.
         if ((dirtyFlags & 0x6008L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.gridList, listDataItemSortBinding, listDataItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.firstSortList, listDataFirstSortBinding, listDataFirstSortItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            this.sortList.setVisibility(listDataShowSortList2Get);
+            this.secondSortList.setVisibility(listDataSecondVisibilityGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.sortList, listDataItemSortBinding2, listDataItems2, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.secondSortList, listDataSecondSortBinding, listDataSecondSortItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            this.itemList.setVisibility(listDataShowSortList3Get);
+            this.thirdSortList.setVisibility(listDataThirdVisibilityGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, listDataItemSortBinding3, listDataItems3, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.thirdSortList, listDataThirdSortBinding, listDataThirdSortItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             // Null text from a missing view model or an empty field is passed through to setText
             // unchanged.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, listDataSortContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstSortLabel, listDataFirstSortTextGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, listDataSortContent2Get);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondSortLabel, listDataSecondSortTextGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, listDataSortContent3Get);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdSortLabel, listDataThirdSortTextGet);
         }
     }
 }

@@ -70,15 +70,15 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
                 // The value 1 opens the panel, 2 closes it, and any other value does nothing.
                 switch ((Integer) value) {
                     case 1:
-                        getBinding().arrowIcon.animate().setDuration(500).rotation(180).start();
+                        getBinding().firstSortArrow.animate().setDuration(500).rotation(180).start();
                         // Starts from transparent so the panel fades in after it becomes visible
                         // instead of appearing at full opacity.
-                        getBinding().gridList.setAlpha(0);
+                        getBinding().firstSortList.setAlpha(0);
                         viewModel.firstVisibility.set(View.VISIBLE);
                         // Clearing the listener matters because this view's animator keeps the
                         // listener set by the last close. Without this, that listener would set
                         // the panel back to GONE when the fade-in ends.
-                        getBinding().gridList.animate().alpha(1).setDuration(500).setListener(null);
+                        getBinding().firstSortList.animate().alpha(1).setDuration(500).setListener(null);
                         // Moves the refresh area down 50 pixels while the panel is open. The close
                         // branch moves it back to 0.
                         getBinding().swipeRefresh.animate().setDuration(500).translationY(50).start();
@@ -86,10 +86,10 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
 
                     case 2:
 
-                        getBinding().arrowIcon.animate().setDuration(500).rotation(0).start();
+                        getBinding().firstSortArrow.animate().setDuration(500).rotation(0).start();
                         // The panel is hidden only after the fade-out finishes, so it stays on
                         // screen while it fades.
-                        getBinding().gridList.animate().alpha(0).setDuration(500).setListener(new AnimatorListenerAdapter() {
+                        getBinding().firstSortList.animate().alpha(0).setDuration(500).setListener(new AnimatorListenerAdapter() {
 
                             @Override
                             public void onAnimationEnd(Animator animation) {
@@ -108,21 +108,21 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
         viewModel.secondSortEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
-                // Same open and close steps as the first option, applied to sortList and
-                // checkIcon.
+                // Same open and close steps as the first option, applied to secondSortList and
+                // secondSortArrow.
                 switch ((Integer) value) {
                     case 1:
 
-                        getBinding().checkIcon.animate().setDuration(500).rotation(180).start();
-                        getBinding().sortList.setAlpha(0);
+                        getBinding().secondSortArrow.animate().setDuration(500).rotation(180).start();
+                        getBinding().secondSortList.setAlpha(0);
                         viewModel.secondVisibility.set(View.VISIBLE);
-                        getBinding().sortList.animate().alpha(1).setDuration(500).setListener(null);
+                        getBinding().secondSortList.animate().alpha(1).setDuration(500).setListener(null);
                         getBinding().swipeRefresh.animate().setDuration(500).translationY(50).start();
                         break;
 
                     case 2:
-                        getBinding().checkIcon.animate().setDuration(500).rotation(0).start();
-                        getBinding().sortList.animate().alpha(0).setDuration(500).setListener
+                        getBinding().secondSortArrow.animate().setDuration(500).rotation(0).start();
+                        getBinding().secondSortList.animate().alpha(0).setDuration(500).setListener
                                 (new AnimatorListenerAdapter() {
 
                                     @Override
@@ -141,21 +141,21 @@ public class LoanTwoListFragment extends BaseFragment<LoanTwoListFragmentViewMod
         viewModel.thirdSortEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object value) {
-                // Same open and close steps as the first option, applied to itemList and
-                // closeIcon.
+                // Same open and close steps as the first option, applied to thirdSortList and
+                // thirdSortArrow.
                 switch ((Integer) value) {
                     case 1:
 
-                        getBinding().closeIcon.animate().setDuration(500).rotation(180).start();
-                        getBinding().itemList.setAlpha(0);
+                        getBinding().thirdSortArrow.animate().setDuration(500).rotation(180).start();
+                        getBinding().thirdSortList.setAlpha(0);
                         viewModel.thirdVisibility.set(View.VISIBLE);
-                        getBinding().itemList.animate().alpha(1).setDuration(500).setListener(null);
+                        getBinding().thirdSortList.animate().alpha(1).setDuration(500).setListener(null);
                         getBinding().swipeRefresh.animate().setDuration(500).translationY(50).start();
                         break;
 
                     case 2:
-                        getBinding().closeIcon.animate().setDuration(500).rotation(0).start();
-                        getBinding().itemList.animate().alpha(0).setDuration(500).setListener
+                        getBinding().thirdSortArrow.animate().setDuration(500).rotation(0).start();
+                        getBinding().thirdSortList.animate().alpha(0).setDuration(500).setListener
                                 (new AnimatorListenerAdapter() {
 
                                     @Override

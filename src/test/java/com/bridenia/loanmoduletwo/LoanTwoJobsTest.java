@@ -155,19 +155,19 @@ public class LoanTwoJobsTest extends AppTestCase {
         LoanTwoListFragment list = new LoanTwoListFragment();
         show(list, "周转金");
         assertNotNull(withText(root, "安心贷"));
-        assertEquals(View.GONE, list.getBinding().gridList.getVisibility());
+        assertEquals(View.GONE, list.getBinding().firstSortList.getVisibility());
 
         tap("综合排序");
-        assertEquals(View.VISIBLE, list.getBinding().gridList.getVisibility());
+        assertEquals(View.VISIBLE, list.getBinding().firstSortList.getVisibility());
         tap("借款金额");
-        assertEquals(View.GONE, list.getBinding().gridList.getVisibility());
-        assertEquals(View.VISIBLE, list.getBinding().sortList.getVisibility());
+        assertEquals(View.GONE, list.getBinding().firstSortList.getVisibility());
+        assertEquals(View.VISIBLE, list.getBinding().secondSortList.getVisibility());
 
-        tap(withText(list.getBinding().sortList, "2000~5000"));
-        assertEquals(View.GONE, list.getBinding().sortList.getVisibility());
-        assertEquals("2000~5000", list.getBinding().subtitleText.getText().toString());
-        assertEquals(list.getBinding().titleText.getCurrentTextColor(), list.getBinding().subtitleText.getCurrentTextColor());
-        assertFalse(list.getBinding().footerText.getCurrentTextColor() == list.getBinding().subtitleText.getCurrentTextColor());
+        tap(withText(list.getBinding().secondSortList, "2000~5000"));
+        assertEquals(View.GONE, list.getBinding().secondSortList.getVisibility());
+        assertEquals("2000~5000", list.getBinding().secondSortLabel.getText().toString());
+        assertEquals(list.getBinding().firstSortLabel.getCurrentTextColor(), list.getBinding().secondSortLabel.getCurrentTextColor());
+        assertFalse(list.getBinding().thirdSortLabel.getCurrentTextColor() == list.getBinding().secondSortLabel.getCurrentTextColor());
 
         answerEveryRequestWith(500, "");
         pull(list.getBinding().swipeRefresh);
@@ -180,12 +180,12 @@ public class LoanTwoJobsTest extends AppTestCase {
         LoanTwoListFragment list = new LoanTwoListFragment();
         show(list, "周转金");
         tap("综合排序");
-        tap(withText(list.getBinding().gridList, "综合排序"));
-        assertEquals(View.VISIBLE, list.getBinding().gridList.getVisibility());
+        tap(withText(list.getBinding().firstSortList, "综合排序"));
+        assertEquals(View.VISIBLE, list.getBinding().firstSortList.getVisibility());
 
-        tap(withText(list.getBinding().gridList, "放款最快"));
-        assertEquals(View.GONE, list.getBinding().gridList.getVisibility());
-        assertEquals("放款最快", list.getBinding().titleText.getText().toString());
+        tap(withText(list.getBinding().firstSortList, "放款最快"));
+        assertEquals(View.GONE, list.getBinding().firstSortList.getVisibility());
+        assertEquals("放款最快", list.getBinding().firstSortLabel.getText().toString());
         int selected = 0;
         for (LoanTwoSortViewModel option : list.getBinding().getListData().firstSortItems) {
             selected += option.selected.get() ? 1 : 0;
@@ -193,8 +193,8 @@ public class LoanTwoJobsTest extends AppTestCase {
         assertEquals(1, selected);
 
         tap("放款最快");
-        assertEquals(View.VISIBLE, list.getBinding().gridList.getVisibility());
+        assertEquals(View.VISIBLE, list.getBinding().firstSortList.getVisibility());
         tap("放款最快");
-        assertEquals(View.GONE, list.getBinding().gridList.getVisibility());
+        assertEquals(View.GONE, list.getBinding().firstSortList.getVisibility());
     }
 }
