@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.bridenia.lib.util.ToastUtil;
 import com.bridenia.shmoduleeasybuy.R;
@@ -134,13 +133,7 @@ public class CategoryFragment extends BaseFragment {
 
                         Type listType = new TypeToken<Collection<EbCategory>>() {
                         }.getType();
-                        Collection<EbCategory> collection;
-                        try {
-                            collection = gson.fromJson(response, listType);
-                        } catch (JsonSyntaxException e) {
-                            // not JSON, such as a proxy's HTML page
-                            collection = null;
-                        }
+                        Collection<EbCategory> collection = CommonUtils.fromJsonOrNull(gson, response, listType);
                         // A reply without categories fails like the request.
                         if (collection == null || collection.isEmpty()) {
                             onError(null, null, id);
@@ -211,13 +204,7 @@ public class CategoryFragment extends BaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
 
-                        EbHotGoods ebHotGoods;
-                        try {
-                            ebHotGoods = gson.fromJson(response, EbHotGoods.class);
-                        } catch (JsonSyntaxException e) {
-                            // not JSON, such as a proxy's HTML page
-                            ebHotGoods = null;
-                        }
+                        EbHotGoods ebHotGoods = CommonUtils.fromJsonOrNull(gson, response, EbHotGoods.class);
                         // A reply without wares fails like the request.
                         if (ebHotGoods == null || ebHotGoods.getList() == null) {
                             onError(null, null, id);

@@ -3,10 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.bridenia.lib.util.AppUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 
 public class CommonUtils {
@@ -34,5 +37,16 @@ public class CommonUtils {
         params.put("platform", "android");
         params.put("version", String.valueOf(AppUtils.getVersionCode()));
         return params;
+    }
+
+    /**
+     * A server reply read as type, or null when it isn't JSON (such as a proxy's HTML page).
+     */
+    public static <T> T fromJsonOrNull(Gson gson, String json, Type type) {
+        try {
+            return gson.fromJson(json, type);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 }

@@ -17,7 +17,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.bridenia.lib.activity.BaseLoginActivity;
 import com.bridenia.lib.util.DialogUtil;
 import com.bridenia.lib.util.ToastUtil;
@@ -230,13 +229,7 @@ public class ScanFragment extends BaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         refreshLayout.finishRefresh();
-                        EBParityGoodsBean bean;
-                        try {
-                            bean = new Gson().fromJson(response, EBParityGoodsBean.class);
-                        } catch (JsonSyntaxException e) {
-                            // not JSON, such as a proxy's HTML page
-                            bean = null;
-                        }
+                        EBParityGoodsBean bean = CommonUtils.fromJsonOrNull(new Gson(), response, EBParityGoodsBean.class);
                         // A nonzero resCode shows the server message and leaves the current list
                         // unchanged, as does a reply that can't be read or holds no goods.
                         if (bean != null && bean.getResCode() != 0) {

@@ -11,7 +11,6 @@ import com.bridenia.shmoduleeasybuy.base.EbBaseActivity;
 import com.bridenia.shmoduleeasybuy.bean.EBParityGoodsBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,13 +63,7 @@ public class EBParityGoodsActivity extends EbBaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        EBParityGoodsBean bean;
-                        try {
-                            bean = new Gson().fromJson(response, EBParityGoodsBean.class);
-                        } catch (JsonSyntaxException e) {
-                            // not JSON, such as a proxy's HTML page
-                            bean = null;
-                        }
+                        EBParityGoodsBean bean = CommonUtils.fromJsonOrNull(new Gson(), response, EBParityGoodsBean.class);
                         if (bean != null && bean.getResCode() != 0) {
                             ToastUtil.showShort(bean.getErrmsg());
                             return;
